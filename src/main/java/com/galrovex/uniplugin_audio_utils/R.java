@@ -1,0 +1,6 @@
+package com.galrovex.uniplugin_audio_utils;
+
+public final class R {
+	private R() {
+	}
+}

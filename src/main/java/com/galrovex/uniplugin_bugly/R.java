@@ -1,0 +1,7 @@
+package com.galrovex.uniplugin_bugly;
+
+public final class R {
+    private R() {
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.galrovex.uniplugin_soe;
+
+public final class R {
+    private R() {
+    }
+}

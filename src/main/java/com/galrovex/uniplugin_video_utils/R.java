@@ -1,0 +1,5 @@
+package com.galrovex.uniplugin_video_utils;
+
+public final class R {
+    private R() { }
+}

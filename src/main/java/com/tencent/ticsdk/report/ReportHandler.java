@@ -1,0 +1,90 @@
+package com.tencent.ticsdk.report;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.HandlerThread;
+
+import com.tencent.ilivesdk.ILiveSDK;
+import com.tencent.ilivesdk.core.ILiveLog;
+import com.tencent.ticsdk.TICSDK;
+
+/**
+ * Process-wide singleton that sends report logs on its own background thread; init must run before
+ * postReportAction.
+ */
+public class ReportHandler {
+
+    private static final String TAG = ReportHandler.class.getSimpleName();
+    private static final byte[] SYNC = new byte[1];
+    private static volatile ReportHandler instance;
+
+    Handler workerHandler;
+    ReportRunnable reportRunnable;
+
+    public static ReportHandler getInstance() {
+        // Double-checked locking; the volatile field keeps a partly built instance from being seen
+        // by other threads.
+        if (instance == null) {
+            synchronized (SYNC) {
+                if (instance == null) {
+                    instance = new ReportHandler();
+                }
+            }
+        }
+        return instance;
+    }
+
+    private ReportHandler() {
+    }
+
+    public void init() {
+        HandlerThread workerThread = new HandlerThread("ReportHandler");
+        workerThread.start();
+        workerHandler = new Handler(workerThread.getLooper());
+        reportRunnable = new ReportRunnable();
+    }
+
+    public void release() {
+        if (workerHandler != null && workerHandler.getLooper() != null) {
+            Handler handler = workerHandler;
+            // With token 0 only callbacks posted with that token match, not every callback.
+            handler.removeCallbacksAndMessages(0);
+            // quitSafely exists from API 18 on; older systems fall back to quit, which drops
+            // pending messages.
+            if (Build.VERSION.SDK_INT > 17) {
+                handler.getLooper().quitSafely();
+            } else {
+                handler.getLooper().quit();
+            }
+        }
+    }
+
+    /**
+     * One runnable instance is shared, so a second post before the first runs overwrites its
+     * report info and the same info is sent twice.
+     */
+    public void postReportAction(BaseReportInfo reportInfo) {
+        reportRunnable.setReportInfo(reportInfo);
+        workerHandler.post(reportRunnable);
+    }
+
+    private class ReportRunnable implements Runnable {
+
+        BaseReportInfo reportInfo;
+
+        public void setReportInfo(BaseReportInfo reportInfo) {
+            this.reportInfo = reportInfo;
+        }
+
+        @Override
+        public void run() {
+            ILiveSDK.getInstance().getReportEngine().customReportLog(
+                    "TICSDK",
+                    TICSDK.getInstance().getVersion(),
+                    ILiveLog.TILVBLogLevel.WARN,
+                    reportInfo.buildMap()
+            );
+        }
+    }
+
+}
