@@ -185,7 +185,7 @@ public class VideoUtilsModule extends UniDestroyableModule {
                     } else if (code != null && code.isValueCancel()) {
                         callback.invoke(new ResultModel<>(VideoCompressEnum.CANCEL.getCode(), "cancel", compressResult));
                     } else if (code != null && code.isValueError()) {
-                        callback.invoke(new ResultModel<>(VideoCompressEnum.ERROR.getCode(), "success", compressResult));
+                        callback.invoke(new ResultModel<>(VideoCompressEnum.ERROR.getCode(), "error", compressResult));
                     }
 
                     fFmpegSession = null;

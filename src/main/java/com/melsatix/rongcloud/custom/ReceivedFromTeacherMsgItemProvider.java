@@ -39,6 +39,8 @@ public class ReceivedFromTeacherMsgItemProvider extends IContainerItemProvider.M
     @Override
     public void bindView(View v, int position, ReceivedFromTeacherMsg content, UIMessage message) {
         ViewHolder holder = (ViewHolder) v.getTag();
+        holder.root.setVisibility(View.VISIBLE);
+        holder.message.setVisibility(View.VISIBLE);
 
         // An empty extra or "0" shows the clickable feedback prompt; "1" shows the result text;
         // any other value leaves the recycled row as it was.
@@ -70,8 +72,6 @@ public class ReceivedFromTeacherMsgItemProvider extends IContainerItemProvider.M
             } else {
                 //不是他本人，隐藏掉
                 holder.root.setVisibility(View.GONE);
-                // Hidden rows are never made visible again here, so a reused view stays GONE for
-                // later binds.
                 holder.message.setVisibility(View.GONE);
             }
         }

@@ -385,8 +385,9 @@ public class ActivityRelearnApplyBindingImpl extends ActivityRelearnApplyBinding
             ViewAdapter.onClickCommand(this.mboundView3, viewModelPickerLessonOnClick, false);
             ViewAdapter.onClickCommand(this.mboundView6, viewModelPickerTimeOnClick, false);
             ViewAdapter.onClickCommand(this.mboundView9, viewModelSubmitClick, false);
-            // The offline button is wired to onlineOnClick.
+            // Both radio buttons are wired to onlineOnClick.
             ViewAdapter.onClickCommand(this.rbOffline, viewModelOnlineOnClick, false);
+            ViewAdapter.onClickCommand(this.rbOnline, viewModelOnlineOnClick, false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 

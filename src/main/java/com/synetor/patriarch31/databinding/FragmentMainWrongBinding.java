@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import com.synetor.patriarch31.ui.main.fragment.wrong.CommonTabLayout;
+import com.flyco.tablayout.CommonTabLayout;
 import com.synetor.patriarch31.ui.main.fragment.wrong.WrongViewModel;
 
 /**

@@ -38,7 +38,7 @@ public class FragmentMainWrongBindingImpl extends FragmentMainWrongBinding {
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (com.synetor.patriarch31.ui.main.fragment.wrong.CommonTabLayout) bindings[3]
+            , (com.flyco.tablayout.CommonTabLayout) bindings[3]
             );
         this.ivWrongAdd.setTag(null);
         this.ivWrongFiltrate.setTag(null);

@@ -13,8 +13,7 @@ public class ConfirmPopupModule extends UniModule {
     public void show(JSONObject options, UniJSCallback callback){
         String title = options.getString("title");
         String content = options.getString("content");
-        // A missing showCancel key leaves this null, which ConfirmPopup unboxes in its cancel
-        // check.
+        // A missing showCancel key leaves this null, which ConfirmPopup treats as true.
         Boolean showCancel = options.getBoolean("showCancel");
         String cancelText = options.getString("cancelText");
         String confirmText = options.getString("confirmText");

@@ -239,6 +239,7 @@ public class MultiplyOnlineTutorActivity extends MeetingBaseActivity<ActivityCls
         hvDraw.initCurData(false, ConName);
 
         livingVideoView = this.findViewById(R.id.av_root_view);
+        mLesStatusTxt = this.findViewById(R.id.mul_les_status);
         roomHelper = new RoomHelper(this, this);
         roomHelper.setRootView(livingVideoView);
 

@@ -50,9 +50,9 @@ public class ConfirmPopup extends CenterPopupView {
         TextView tv_content = findViewById(R.id.tv_content);
         AppCompatButton bt_cancel = findViewById(R.id.bt_cancel);
         AppCompatButton bt_confirm = findViewById(R.id.bt_confirm);
-        // Unboxes showCancel, so a null value from the options throws here; hiding cancel also
-        // hides the divider between the buttons.
-        if (!showCancel) {
+        // A missing showCancel shows the cancel button; hiding cancel also hides the divider
+        // between the buttons.
+        if (Boolean.FALSE.equals(showCancel)) {
             bt_cancel.setVisibility(GONE);
             findViewById(R.id.v_divider).setVisibility(GONE);
         } else {

@@ -101,7 +101,8 @@ public class TransciptActivity extends BaseActivity<ActivityTransciptBinding, Tr
             }else {
                 finish();
             }
+            return true;
         }
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 }

@@ -45,6 +45,7 @@ public class TutorDetailsItemClassesAreBeingVM extends MultiItemViewModel {
             // The lesson title is joined as "<tutor title>-<record title>". The lesson id is the
             // record id turned into a string.
             GoToClassModel goToClassModel = new GoToClassModel();
+            goToClassModel.setTutorInfoId(tutorDetailsVM.id);
             goToClassModel.setClassID(tencentRoom);
             goToClassModel.setClassLessonID(String.valueOf(recordsEntity.getId()));
             goToClassModel.setLessonTitle(title + "-" + recordsEntity.getTitle());

@@ -46,7 +46,7 @@ public class TutorDetailsVM extends ToolbarViewModel implements TutorInfoListene
 
     public UIChangeObservable uc = new UIChangeObservable();
     private TutorModel mTutorModel;
-    private int id;
+    int id;
 
     public ObservableList<MultiItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<MultiItemViewModel> itemBinding = ItemBinding.of(new OnItemBind<MultiItemViewModel>() {

@@ -98,12 +98,13 @@ public class WorkHandVM extends ToolbarViewModel implements UploadImgListener {
     }
 
     /**
-     * An empty templateId shows the error view, but the request is still sent afterwards.
+     * An empty templateId shows the error view and sends no request.
      */
     public void requestData() {
         if (TextUtils.isEmpty(templateId)) {
             showErrorView();
             ToastUtils.showShort("缺少关键参数templateId，请联系反馈");
+            return;
         }
         mWorkHandModel.workWaitHandDetail(templateId, new SimpleListener<WorkHandDetailEntity>() {
             @Override

@@ -160,6 +160,7 @@ public class WorkWaitHandVM extends ToolbarViewModel {
                                 if(workHandEvent.getStatus().equals("3")){
                                     //删除
                                     observableList.remove(i);
+                                    i--;
                                 }else {
                                     //更新状态
                                     ItemWorkWaitHandVM item = observableList.get(i);

@@ -121,13 +121,15 @@ public class WrongFiltrateVM extends ToolbarViewModel {
     public BindingCommand resetClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Clears ids and chip checks but leaves selectedReasonList, selectedKnowledgePointList
-            // and selectedQuestionTypeList holding their entries.
+            // Clears ids, chip checks and the kept reason and knowledge-point lists, so the next
+            // chip click does not bring the old choices back.
             selectedStatusId.set("");
             selectedReasonId.set("");
             selectedReasonName.set("");
+            selectedReasonList = new ArrayList<>();
             selectedKnowledgePointId.set("");
             selectedKnowledgePointName.set("");
+            selectedKnowledgePointList = new ArrayList<>();
             selectedQuestionTypeId.set("");
             selectedQuestionTypeName.set("");
 
@@ -382,13 +384,12 @@ public class WrongFiltrateVM extends ToolbarViewModel {
                 // A parentID of 0 marks a top-level entry and is always added to the string.
                 if (filtrateBean.getParentID() == 0) {
                     //上级id为0，是顶层的id
-                    lastParentId = String.valueOf(filtrateBean.getParentID());
+                    lastParentId = String.valueOf(filtrateBean.getId());
                     id = String.valueOf(filtrateBean.getId());
                     name = filtrateBean.getName();
                 } else {
-                    // lastParentId is a String and getParentID() is compared against it with
-                    // equals, so this branch decides whether a child id is added on its own.
-                    if (!lastParentId.equals(filtrateBean.getParentID())) {
+                    // A child of the last top-level entry is skipped; its parent's id covers it.
+                    if (!lastParentId.equals(String.valueOf(filtrateBean.getParentID()))) {
                         //上级和顶层的id不相等，直接拼接下级id
                         id = String.valueOf(filtrateBean.getId());
                         name = filtrateBean.getName();
@@ -436,11 +437,11 @@ public class WrongFiltrateVM extends ToolbarViewModel {
 
                 if (filtrateBean.getParentID() == 0) {
                     //上级id为0，是顶层的id
-                    lastParentId = String.valueOf(filtrateBean.getParentID());
+                    lastParentId = String.valueOf(filtrateBean.getId());
                     id = String.valueOf(filtrateBean.getId());
                     name = filtrateBean.getName();
                 } else {
-                    if (!lastParentId.equals(filtrateBean.getParentID())) {
+                    if (!lastParentId.equals(String.valueOf(filtrateBean.getParentID()))) {
                         //上级和顶层的id不相等，直接拼接下级id
                         id = String.valueOf(filtrateBean.getId());
                         name = filtrateBean.getName();

@@ -21,7 +21,7 @@ public class WebsocketParamUtils {
         String url;
         // Empty parameters give a URL with no appid and no signature.
         if (TextUtils.isEmpty(encodeString)) {
-            url = "wss://soe.cloud.tencent.com/soe/api/";
+            url = serverUrl();
         } else {
             // The signature is computed over host + path + appid + unencoded query
             String basePathize = String.format(Locale.CHINESE, "%s%s%s?%s",
@@ -31,11 +31,16 @@ public class WebsocketParamUtils {
             // The signature is URL-encoded because it can contain characters such as '+', '/' or
             // '=' that are not safe in a query.
             signature = URLEncoder.encode(signature, "UTF-8");
-            String httpGetUrl = "wss://soe.cloud.tencent.com/soe/api/" + userInfo.getAppid()
+            String httpGetUrl = serverUrl() + userInfo.getAppid()
                     + "?" + encodeString + "&signature=" + signature;
             url = httpGetUrl;
         }
         return url;
+    }
+
+    /** The system property "soe.server" (e.g. ws://127.0.0.1:port) points the service elsewhere. */
+    private static String serverUrl() {
+        return System.getProperty("soe.server", "wss://soe.cloud.tencent.com") + "/soe/api/";
     }
 
     public static Map<String, String> buildWebsocketParams(final String voiceId, OralEvaluationRequest oralEvaluationRequest, UserInfo userInfo) {

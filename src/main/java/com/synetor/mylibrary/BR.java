@@ -1,0 +1,12 @@
+package com.synetor.mylibrary;
+
+/**
+ * Binding variable ids of this module, as its DataBinderMapperImpl names them.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int toolbarViewModel = 1;
+
+  public static final int viewModel = 2;
+}

@@ -1,0 +1,67 @@
+package com.synetor.patriarch31.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.synetor.patriarch31.R;
+import com.synetor.patriarch31.ui.main.fragment.home.HomeItemArticleViewModel;
+
+/**
+ * Binding base class for item_main_home_article.
+ */
+public abstract class ItemMainHomeArticleBinding extends ViewDataBinding {
+  @Bindable
+  protected HomeItemArticleViewModel mViewModel;
+
+  protected ItemMainHomeArticleBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable HomeItemArticleViewModel viewModel);
+
+  @Nullable
+  public HomeItemArticleViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemMainHomeArticleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemMainHomeArticleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ItemMainHomeArticleBinding>inflate(inflater, R.layout.item_main_home_article, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMainHomeArticleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemMainHomeArticleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ItemMainHomeArticleBinding>inflate(inflater, R.layout.item_main_home_article, null, false, component);
+  }
+
+  public static ItemMainHomeArticleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemMainHomeArticleBinding bind(@NonNull View view,
+      @Nullable DataBindingComponent component) {
+    return (ItemMainHomeArticleBinding)bind(component, view, R.layout.item_main_home_article);
+  }
+}

@@ -1,0 +1,19 @@
+package com.synetor.patriarch31.entity;
+
+import android.databinding.BaseObservable;
+
+/**
+ * Number of unread notices.
+ */
+public class NoticesUnreadCountEntity extends BaseObservable {
+
+    private int count;                       //未读数
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
+    }
+}

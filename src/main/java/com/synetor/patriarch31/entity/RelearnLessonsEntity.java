@@ -1,0 +1,28 @@
+package com.synetor.patriarch31.entity;
+
+import android.databinding.BaseObservable;
+
+/**
+ * A lesson of a class that can be relearned.
+ */
+public class RelearnLessonsEntity extends BaseObservable {
+
+    private int id;                          //课时ID
+    private String name;                     //课时名称
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name == null ? "" : name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,191 @@
+package com.synetor.patriarch31.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.synetor.mylibrary.http.RetrofitClient;
+import com.synetor.mylibrary.utils.MD5Utils;
+import com.synetor.patriarch31.ui.login.LoginActivity;
+import com.synetor.patriarch31.ui.main.MainActivity;
+import com.synetor.patriarch31.utils.JumpByDataUtils;
+import com.synetor.patriarch31.utils.JumpUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.SchoolServer;
+
+/**
+ * Runs the app's screens as a user does: against the backend stand-in, opening each screen from the
+ * Intent the app itself started, and finding views by the text they show.
+ */
+public abstract class AppScreens {
+    protected static final String PHONE = "13800138000";
+    /** The app only takes letter-and-digit passwords; the seed account is given this one. */
+    protected static final String PASSWORD = "abc123";
+
+    protected SchoolServer server;
+    protected Application app;
+
+    @Before
+    public void startBackend() throws Exception {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        seed.getAsJsonArray("accounts").get(0).getAsJsonObject().addProperty("password", MD5Utils.encrypt(PASSWORD));
+        File seedFile = File.createTempFile("seed", ".json");
+        seedFile.deleteOnExit();
+        Files.write(seedFile.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        server = SchoolServer.start(0, seedFile.getPath());
+        System.setProperty(RetrofitClient.KEY_BACKEND_URL, server.url());
+        app = RuntimeEnvironment.getApplication();
+        // The jump helpers keep the context of the first test's application.
+        JumpUtils.mContext = app;
+        JumpByDataUtils.mContext = app;
+    }
+
+    @After
+    public void stopBackend() {
+        System.clearProperty(RetrofitClient.KEY_BACKEND_URL);
+        server.stop();
+    }
+
+    /** Runs the main thread until the condition holds, giving the network threads time. */
+    protected void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out waiting for " + what);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** Opens the screen the app started last, which must be of the given class. */
+    protected <T extends Activity> T open(Class<T> expected) {
+        waitFor(expected.getSimpleName() + " started", () -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(expected, intent).setup().get();
+        waitFor("first bind", () -> true);
+        return activity;
+    }
+
+    /** Logs in with the seed account on the login screen and opens the main screen. */
+    protected MainActivity login() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, "请输入手机号", PHONE);
+        type(login, "请输入密码", PASSWORD);
+        click(login, "登录");
+        return open(MainActivity.class);
+    }
+
+    protected View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    /** The shown view whose text, hint or content description is exactly the given one, or null. */
+    protected static View view(View root, String text) {
+        if (root.isShown()) {
+            CharSequence label = root.getContentDescription();
+            if (root instanceof TextView) {
+                TextView tv = (TextView) root;
+                label = tv.getText().length() == 0 && tv.getHint() != null ? tv.getHint() : tv.getText();
+            }
+            if (label != null && text.contentEquals(label)) {
+                return root;
+            }
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = view(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected View shown(View root, String text) {
+        waitFor("\"" + text + "\" shown", () -> view(root, text) != null);
+        return view(root, text);
+    }
+
+    protected View shown(Activity activity, String text) {
+        return shown(root(activity), text);
+    }
+
+    /** Taps the view showing the text, or the row holding it; a disabled one can't be tapped. */
+    protected void click(View root, String text) {
+        View v = shown(root, text);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        assertTrue(text + " enabled", v.isEnabled());
+        v.performClick();
+        waitFor("click", () -> true);
+    }
+
+    protected void click(Activity activity, String text) {
+        click(root(activity), text);
+    }
+
+    /** The window of the dialog showing now. */
+    protected View dialog() {
+        waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    protected void type(Activity activity, String hint, String value) {
+        ((EditText) shown(activity, hint)).setText(value);
+    }
+
+    protected String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected void waitForToast(String text) {
+        waitFor("toast " + text, () -> text.equals(toast()));
+    }
+
+    /** Asks for an SMS code and returns the one the backend sent. */
+    protected String smsCode(Activity activity, String phone, String type) {
+        click(activity, "获取验证码");
+        waitFor("SMS " + type, () -> server.smsCode(phone, type) != null);
+        String code = server.smsCode(phone, type);
+        assertNotNull(code);
+        return code;
+    }
+}

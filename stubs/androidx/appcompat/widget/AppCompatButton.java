@@ -1,0 +1,20 @@
+// Stand-in for androidx.appcompat's AppCompatButton (its resources clash with the support library's
+// in one resource table): hands on to the support library's twin.
+package androidx.appcompat.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class AppCompatButton extends android.support.v7.widget.AppCompatButton {
+    public AppCompatButton(Context context) {
+        super(context);
+    }
+
+    public AppCompatButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AppCompatButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for MPAndroidChart's MarkerView (com.github.mikephil.charting, not served): a view made
+// from a layout that the chart draws at the highlighted value, after refreshContent has filled it,
+// moved by getOffset().
+package com.github.mikephil.charting.components;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.utils.MPPointF;
+
+public class MarkerView extends RelativeLayout {
+
+    private LineChart chartView;
+
+    public MarkerView(Context context, int layoutResource) {
+        super(context);
+        LayoutInflater.from(context).inflate(layoutResource, this, true);
+        setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    public void setChartView(LineChart chart) {
+        chartView = chart;
+    }
+
+    public MPPointF getOffset() {
+        return new MPPointF(0, 0);
+    }
+
+    public void refreshContent(Entry e, Highlight highlight) {
+        measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
+                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        layout(0, 0, getMeasuredWidth(), getMeasuredHeight());
+    }
+
+    public void draw(Canvas canvas, float posX, float posY) {
+        MPPointF offset = getOffset();
+        int saveId = canvas.save();
+        canvas.translate(posX + offset.x, posY + offset.y);
+        draw(canvas);
+        canvas.restoreToCount(saveId);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Tencent IM SDK's TIMGroupAddOpt (in-process IM replacement).
+package com.tencent;
+
+public enum TIMGroupAddOpt {
+    TIM_GROUP_ADD_FORBID, TIM_GROUP_ADD_AUTH, TIM_GROUP_ADD_ANY
+}

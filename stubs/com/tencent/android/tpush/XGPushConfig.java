@@ -1,0 +1,25 @@
+// Stand-in for XG push's XGPushConfig (push service, plain stand-in): settings are accepted and
+// nothing is pushed.
+package com.tencent.android.tpush;
+
+import android.content.Context;
+
+public class XGPushConfig {
+    public static void enableDebug(Context context, boolean debug) {
+    }
+
+    public static void enableOtherPush(Context context, boolean enable) {
+    }
+
+    public static void setMiPushAppId(Context context, String appId) {
+    }
+
+    public static void setMiPushAppKey(Context context, String appKey) {
+    }
+
+    public static void setMzPushAppId(Context context, String appId) {
+    }
+
+    public static void setMzPushAppKey(Context context, String appKey) {
+    }
+}

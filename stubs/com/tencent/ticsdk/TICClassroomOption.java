@@ -1,0 +1,103 @@
+// Stand-in for the TIC SDK's TICClassroomOption (classroom host, plain stand-in): the room id,
+// role, auto switches and listeners of a classroom join. The whiteboard is on unless turned off.
+package com.tencent.ticsdk;
+
+import com.tencent.ilivesdk.ILiveMemStatusLisenter;
+import com.tencent.ilivesdk.core.ILiveRoomOption;
+import com.tencent.ticsdk.listener.IClassEventListener;
+import com.tencent.ticsdk.listener.IClassroomIMListener;
+
+public class TICClassroomOption extends ILiveRoomOption {
+
+    public enum Role {
+        STUDENT, TEACHER
+    }
+
+    private int roomId;
+    private String controlRole;
+    private boolean autoSpeaker = true;
+    private boolean autoCamera;
+    private boolean autoMic;
+    private Role role = Role.STUDENT;
+    private ILiveMemStatusLisenter memStatusLisenter;
+    private IClassEventListener classEventListener;
+    private IClassroomIMListener classroomIMListener;
+
+    public TICClassroomOption setRoomId(int roomId) {
+        this.roomId = roomId;
+        return this;
+    }
+
+    public TICClassroomOption controlRole(String controlRole) {
+        this.controlRole = controlRole;
+        return this;
+    }
+
+    public TICClassroomOption autoSpeaker(boolean autoSpeaker) {
+        this.autoSpeaker = autoSpeaker;
+        return this;
+    }
+
+    public TICClassroomOption setRole(Role role) {
+        this.role = role;
+        return this;
+    }
+
+    public TICClassroomOption autoCamera(boolean autoCamera) {
+        this.autoCamera = autoCamera;
+        return this;
+    }
+
+    public TICClassroomOption autoMic(boolean autoMic) {
+        this.autoMic = autoMic;
+        return this;
+    }
+
+    public TICClassroomOption setRoomMemberStatusLisenter(ILiveMemStatusLisenter lisenter) {
+        this.memStatusLisenter = lisenter;
+        return this;
+    }
+
+    public TICClassroomOption setClassEventListener(IClassEventListener listener) {
+        this.classEventListener = listener;
+        return this;
+    }
+
+    public int getRoomId() {
+        return roomId;
+    }
+
+    public Role getRole() {
+        return role;
+    }
+
+    public boolean isAutoRecord() {
+        return false;
+    }
+
+    public boolean isAutoCamera() {
+        return autoCamera;
+    }
+
+    public boolean isEnableWhiteboard() {
+        return true;
+    }
+
+    public ILiveMemStatusLisenter getRoomMemberStatusLisenter() {
+        return memStatusLisenter;
+    }
+
+    public IClassEventListener getClassEventListener() {
+        return classEventListener;
+    }
+
+    public IClassroomIMListener getClassroomIMListener() {
+        return classroomIMListener;
+    }
+
+    @Override
+    public String toString() {
+        return "TICClassroomOption{roomId=" + roomId + ", controlRole=" + controlRole + ", role=" + role
+                + ", autoSpeaker=" + autoSpeaker + ", autoCamera=" + autoCamera + ", autoMic=" + autoMic + "}";
+    }
+}

@@ -1,0 +1,58 @@
+// Stand-in for RongCloud IMKit's ConversationListFragment (in-process IM replacement): the
+// conversations of the in-process store, latest first, each row showing who it is with and the
+// summary its item provider gives for the latest message.
+package io.rong.imkit.fragment;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+
+public class ConversationListFragment extends Fragment {
+    private ArrayAdapter<CharSequence> adapter;
+    private final Runnable refresh = new Runnable() {
+        @Override
+        public void run() {
+            adapter.clear();
+            adapter.addAll(rows());
+        }
+    };
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ListView listView = new ListView(inflater.getContext());
+        adapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1, rows());
+        listView.setAdapter(adapter);
+        RongIM.getInstance().addObserver(refresh);
+        return listView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RongIM.getInstance().removeObserver(refresh);
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<CharSequence> rows() {
+        List<CharSequence> rows = new ArrayList<>();
+        for (Conversation conversation : RongIM.getInstance().getConversationList()) {
+            Message latest = conversation.getLatestMessage();
+            String title = conversation.getConversationType() == Conversation.ConversationType.PRIVATE
+                    ? RongIM.getInstance().getUserDisplayName(Conversation.ConversationType.PRIVATE, conversation.getTargetId(), conversation.getTargetId())
+                    : conversation.getTargetId();
+            rows.add(title + "\n" + RongIM.getInstance().getProvider(latest.getContent().getClass()).getContentSummary(latest.getContent()));
+        }
+        return rows;
+    }
+}

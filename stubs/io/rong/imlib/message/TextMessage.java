@@ -1,0 +1,21 @@
+// Stand-in for RongCloud IMLib's TextMessage (in-process IM replacement): the plain text body the
+// kit's input bar sends.
+package io.rong.imlib.message;
+
+import io.rong.imlib.model.MessageContent;
+
+public class TextMessage extends MessageContent {
+    private final String content;
+
+    private TextMessage(String content) {
+        this.content = content;
+    }
+
+    public static TextMessage obtain(String text) {
+        return new TextMessage(text);
+    }
+
+    public String getContent() {
+        return content;
+    }
+}
