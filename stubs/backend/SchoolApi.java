@@ -1,3 +1,4 @@
+// Stand-in for the school backend: its state (from seed.json) and every endpoint the app calls.
 package backend;
 
 import com.google.gson.Gson;
@@ -608,10 +609,11 @@ public class SchoolApi {
         return out;
     }
 
+    /** A question of the current student's papers; a sub-question's answerId finds its question. */
     private JsonObject paperQuestion(Req r, String key, String value) {
         for (JsonObject paper : r.mine("papers")) {
             for (JsonObject q : list(paper, "paperQuestion")) {
-                if (s(q, key).equals(value)) {
+                if (s(q, key).equals(value) || list(q, "children").stream().anyMatch(c -> s(c, key).equals(value))) {
                     return q;
                 }
             }

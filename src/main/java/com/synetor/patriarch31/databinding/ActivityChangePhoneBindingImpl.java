@@ -121,10 +121,6 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding {
             mDirtyFlags = 0;
         }
         com.synetor.patriarch31.ui.changePhone.ChangePhoneVM viewModel = mViewModel;
-
-        if ((dirtyFlags & 0x7L) != 0) {
-
-        }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 

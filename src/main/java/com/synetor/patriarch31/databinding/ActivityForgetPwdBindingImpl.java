@@ -121,10 +121,6 @@ public class ActivityForgetPwdBindingImpl extends ActivityForgetPwdBinding {
             mDirtyFlags = 0;
         }
         com.synetor.patriarch31.ui.resetPwd.ResetPwdViewModel viewModel = mViewModel;
-
-        if ((dirtyFlags & 0x7L) != 0) {
-
-        }
         // batch finished
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -93,10 +93,6 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
             mDirtyFlags = 0;
         }
         com.synetor.patriarch31.ui.main.MainViewModel viewModel = mViewModel;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-
-        }
         // batch finished
     }
     // dirty flag

@@ -87,10 +87,6 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
             mDirtyFlags = 0;
         }
         com.synetor.patriarch31.ui.splash.SplashVM viewModel = mViewModel;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-
-        }
         // batch finished
     }
     // dirty flag

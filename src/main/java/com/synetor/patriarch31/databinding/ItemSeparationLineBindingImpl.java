@@ -89,10 +89,6 @@ public class ItemSeparationLineBindingImpl extends ItemSeparationLineBinding {
             mDirtyFlags = 0;
         }
         com.synetor.patriarch31.ui.base.viewmodel.ItemSeparationLineVM viewModel = mViewModel;
-
-        if ((dirtyFlags & 0x3L) != 0) {
-
-        }
         // batch finished
     }
     // dirty flag

@@ -26,17 +26,17 @@ public class WorkHandEvent {
     }
 
     /**
-     * The text shown for the status, as WorkHandDef describes each code.
+     * The text shown for the status: none, some or all pages uploaded, or submitted (WorkHandDef).
      */
     public String getStatusName() {
         if (WorkHandDef.STATUS_UPLOAD_EMPTY.equals(status)) {
-            return "没上传任何作品";
+            return "未上传";
         } else if (WorkHandDef.STATUS_UPLOAD_PART.equals(status)) {
-            return "上传了部分作品";
+            return "部分上传";
         } else if (WorkHandDef.STATUS_UPLOAD_ALL.equals(status)) {
-            return "作品全部上传";
+            return "全部上传";
         } else if (WorkHandDef.STATUS_SUBMITTED.equals(status)) {
-            return "作品已提交";
+            return "已提交";
         }
         return "";
     }

@@ -29,6 +29,7 @@ public class AccountJobsTest extends AppScreens {
     @Test
     public void passwordLoginChecksThenOpensMain() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, "请输入手机号", "");
         click(login, "登录");
         assertEquals("请输入手机号！", toast());
         type(login, "请输入手机号", "1380013");
@@ -70,7 +71,7 @@ public class AccountJobsTest extends AppScreens {
         type(register, "请输入短信验证码", smsCode(register, "13900000001", "101"));
         type(register, "请设置6-20位字母、数字混合的密码", "abc123");
         type(register, "请再次输入密码", "abc124");
-        assertFalse(shown(register, "注册").isEnabled());
+        assertFalse(target(root(register), "注册").isEnabled());
         click(register, "同意用户协议");
         click(register, "注册");
         assertEquals("两次密码不一致", toast());

@@ -36,6 +36,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.SchoolServer;
@@ -114,25 +116,40 @@ public abstract class AppScreens {
         return activity.getWindow().getDecorView();
     }
 
-    /** The shown view whose text, hint or content description is exactly the given one, or null. */
-    protected static View view(View root, String text) {
+    /** The shown views whose text, hint or content description is exactly the given one. */
+    protected static List<View> views(View root, String text, List<View> found) {
         if (root.isShown()) {
             CharSequence label = root.getContentDescription();
+            CharSequence hint = root instanceof EditText ? ((EditText) root).getHint() : null;
             if (root instanceof TextView) {
-                TextView tv = (TextView) root;
-                label = tv.getText().length() == 0 && tv.getHint() != null ? tv.getHint() : tv.getText();
+                label = ((TextView) root).getText();
             }
-            if (label != null && text.contentEquals(label)) {
-                return root;
+            if ((label != null && text.contentEquals(label)) || (hint != null && text.contentEquals(hint))) {
+                found.add(root);
             }
         }
         if (root instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) root;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = view(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                views(group.getChildAt(i), text, found);
+            }
+        }
+        return found;
+    }
+
+    protected static View view(View root, String text) {
+        List<View> found = views(root, text, new ArrayList<>());
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** What a tap on the text reaches: the first such view that is, or sits in, a clickable one. */
+    protected static View target(View root, String text) {
+        for (View v : views(root, text, new ArrayList<>())) {
+            while (v != null && !v.isClickable()) {
+                v = v.getParent() instanceof View ? (View) v.getParent() : null;
+            }
+            if (v != null) {
+                return v;
             }
         }
         return null;
@@ -149,10 +166,8 @@ public abstract class AppScreens {
 
     /** Taps the view showing the text, or the row holding it; a disabled one can't be tapped. */
     protected void click(View root, String text) {
-        View v = shown(root, text);
-        while (!v.isClickable() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
+        waitFor("\"" + text + "\" to tap", () -> target(root, text) != null);
+        View v = target(root, text);
         assertTrue(text + " enabled", v.isEnabled());
         v.performClick();
         waitFor("click", () -> true);

@@ -89,7 +89,7 @@ public class HomeViewModel extends ToolbarViewModel implements NewsBannersListen
         //初始化左边
         setLeftIconVisible(View.GONE);
         //初始化右边1
-        setRightIconVisible1(View.GONE);
+        setRightIconVisible1(View.VISIBLE);
     }
 
     //获取Banners数据

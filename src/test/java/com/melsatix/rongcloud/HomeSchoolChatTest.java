@@ -1,0 +1,142 @@
+package com.melsatix.rongcloud;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.melsatix.rongcloud.base.ConversationActivity;
+import com.melsatix.rongcloud.base.RongCloudUtils;
+import com.melsatix.rongcloud.custom.ReceivedFromTeacherMsg;
+import com.melsatix.rongcloud.homeschool.HSChatActivity;
+import com.melsatix.rongcloud.homeschool.addressbook.AddressBookActivity;
+import com.melsatix.rongcloud.tutor.TutorContentDetailActivity;
+import com.melsatix.rongcloud.utils.JumpIMUtils;
+import com.synetor.patriarch31.app.AppApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.SchoolServer;
+import io.rong.imkit.RongIM;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
+
+import static com.melsatix.ImTestSupport.startAndLogin;
+import static com.melsatix.ImTestSupport.stop;
+import static com.melsatix.ImTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J29: address book, chat with a teacher, tutoring feedback into the group chat, tutoring detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+public class HomeSchoolChatTest {
+    private SchoolServer server;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = startAndLogin();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void tearDown() {
+        stop(server);
+    }
+
+    @Test
+    public void addressBookRowCallsOrChatsWithTheTeacher() throws Exception {
+        JumpIMUtils.toAddressBook();
+        AddressBookActivity activity = Robolectric.buildActivity(AddressBookActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ViewGroup content = activity.findViewById(R.id.ll_content);
+        waitFor(() -> ((TextView) content.getChildAt(0)).getText().length() > 0);
+        assertEquals("共2人", ((TextView) content.getChildAt(0)).getText().toString());
+        RecyclerView list = (RecyclerView) content.getChildAt(1);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        ViewGroup row = (ViewGroup) list.getChildAt(0);
+        assertEquals("李老师", ((TextView) row.getChildAt(0)).getText().toString());
+
+        row.getChildAt(3).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog call = ShadowDialog.getLatestDialog();
+        TextView title = call.findViewById(R.id.tv_call_title);
+        assertEquals("呼叫 李老师", title.getText().toString());
+        title.performClick();
+        Intent dial = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900139001", dial.getDataString());
+
+        row.getChildAt(2).performClick();
+        Intent chat = shadowOf(app).getNextStartedActivity();
+        assertEquals(HSChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("teacher_3001", chat.getStringExtra("rongId"));
+        HSChatActivity chatActivity = Robolectric.buildActivity(HSChatActivity.class, chat).setup().get();
+        assertEquals("李老师", ((TextView) chatActivity.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void feedbackOnTheTeacherRequestLandsInTheGroupChat() throws Exception {
+        RongCloudUtils.getInstance().setRongCloudUserInfo();
+        JumpIMUtils.toConversation("group_1302", "一次函数专题辅导", 1);
+        ConversationActivity activity = Robolectric.buildActivity(ConversationActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        View inputBar = activity.findViewById(io.rong.imkit.R.id.rc_extension);
+        assertEquals(View.VISIBLE, inputBar.getVisibility());
+
+        // the teacher ends the tutoring and asks for feedback: the group is muted
+        Message request = Message.obtain("group_1302", Conversation.ConversationType.GROUP,
+                ReceivedFromTeacherMsg.obtain(app.getString(R.string.tutor_feedback), "0"));
+        request.setSenderUserId("teacher_3001");
+        RongIM.getInstance().sendMessage(request, null, null, null);
+        waitFor(() -> inputBar.getVisibility() == View.GONE);
+
+        ListView list = findList((ViewGroup) inputBar.getParent());
+        TextView prompt = list.getAdapter().getView(0, null, list).findViewById(R.id.tv_msg);
+        ClickableSpan link = ((Spanned) prompt.getText()).getSpans(0, prompt.getText().length(), ClickableSpan.class)[0];
+        link.onClick(prompt);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_popup_positive).performClick();
+        waitFor(() -> list.getAdapter().getCount() == 2);
+        TextView answer = list.getAdapter().getView(1, null, list).findViewById(R.id.tv_msg);
+        assertEquals(View.VISIBLE, answer.getVisibility());
+        assertTrue(answer.getText().toString().contains("你已反馈为已掌握"));
+
+        link.onClick(prompt);
+        assertEquals("你已反馈成功，不能重复反馈!", ShadowToast.getTextOfLatestToast());
+
+        // the tutoring detail from the toolbar shows the mastered mark the server now holds
+        activity.findViewById(R.id.iv_right_icon1).performClick();
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertEquals("group_1302", detail.getStringExtra("rongGroupId"));
+        TutorContentDetailActivity detailActivity = Robolectric.buildActivity(TutorContentDetailActivity.class, detail).setup().get();
+        ViewGroup content = detailActivity.findViewById(R.id.ll_content);
+        waitFor(() -> ((TextView) content.getChildAt(0)).getText().length() > 0);
+        assertEquals("一次函数专题辅导", ((TextView) content.getChildAt(0)).getText().toString());
+        assertEquals(View.VISIBLE, content.getChildAt(4).getVisibility());
+    }
+
+    private static ListView findList(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof ListView) {
+                return (ListView) group.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no message list");
+    }
+}

@@ -1,0 +1,130 @@
+package com.synetor.patriarch31.ui.cls;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.support.v7.app.AlertDialog;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.melsatix.mycls.bean.GoToClassModel;
+import com.melsatix.mycls.bean.TencentIMService;
+import com.melsatix.mycls.msg.MessageDto;
+import com.melsatix.mycls.tencent.widgets.HandWriteWidgetMultiply;
+import com.melsatix.mycls.utils.ClsConstants;
+import com.synetor.mylibrary.utils.UserInfoUtil;
+import com.synetor.patriarch31.R;
+import com.synetor.patriarch31.app.AppApplication;
+import com.synetor.patriarch31.utils.JumpClsUtils;
+import com.tencent.TIMConversationType;
+import com.tencent.ilivesdk.ILiveSDK;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.SchoolServer;
+
+import static com.melsatix.ImTestSupport.imBodies;
+import static com.melsatix.ImTestSupport.imSend;
+import static com.melsatix.ImTestSupport.startAndLogin;
+import static com.melsatix.ImTestSupport.stop;
+import static com.melsatix.ImTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J27: enter a live class, join the room, follow the teacher's commands, ask to speak, leave. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppApplication.class)
+public class MultiplyOnlineTutorActivityTest {
+
+    @Test
+    public void joinsFollowsTheTeacherAndLeaves() throws Exception {
+        SchoolServer server = startAndLogin();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            // the classroom IM service, as the main screen starts it after Tencent/GetImInfo
+            ClsConstants.AccountID = UserInfoUtil.getImId();
+            ClsConstants.UserSig = "sig_" + ClsConstants.AccountID;
+            ClsConstants.getClsConstants().goLoginTICSDK(app);
+            Robolectric.buildService(TencentIMService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+            shadowOf(Looper.getMainLooper()).idle();
+
+            // a tutoring row in class status opens the classroom
+            GoToClassModel model = new GoToClassModel();
+            model.setTutorInfoId(1301);
+            model.setClassID("81301");
+            model.setClassLessonID("1401");
+            model.setLessonTitle("期中复习互动课堂-第1次 期中复习");
+            model.setTxAccount("teacher_3001");
+            model.setStudentName("张小明");
+            JumpClsUtils.toClass(model);
+            MultiplyOnlineTutorActivity activity = Robolectric.buildActivity(MultiplyOnlineTutorActivity.class,
+                    shadowOf(app).getNextStartedActivity()).setup().get();
+            HandWriteWidgetMultiply board = activity.findViewById(R.id.mul_hvDraw);
+            waitFor(board::getCanDraw);
+            assertEquals("上课中...", ((TextView) activity.findViewById(R.id.mul_les_status)).getText().toString());
+            assertEquals(types(415, 442), sentTypes());
+
+            activity.findViewById(R.id.mul_tablet_request_speak_line).performClick();
+            imSend("teacher_3001", TIMConversationType.Group, "81301", "{\"Type\":450,\"Body\":\"1\",\"TxAccount\":\"" + ClsConstants.AccountID + "\"}");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(ILiveSDK.getInstance().getAudioEngine().isMicOn());
+            assertEquals(types(415, 442, 440, 441), sentTypes());
+
+            // screen share, then back to the whiteboard
+            imSend("teacher_3001", TIMConversationType.Group, "81301", "{\"Type\":426,\"Body\":\"\"}");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.av_root_view).getVisibility());
+            assertEquals(View.GONE, activity.findViewById(R.id.whiteboardview).getVisibility());
+            imSend("teacher_3001", TIMConversationType.Group, "81301", "{\"Type\":425,\"Body\":\"\"}");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.whiteboardview).getVisibility());
+
+            // back key, confirm: leave message, QuitClass on the backend, the screen closes
+            activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            waitFor(activity::isFinishing);
+            assertEquals(types(415, 442, 440, 441, 420), sentTypes());
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+            assertFalse(ClsConstants.ISClassing);
+        } finally {
+            stop(server);
+        }
+    }
+
+    private static List<Integer> types(Integer... types) {
+        List<Integer> list = new ArrayList<>();
+        for (Integer type : types) {
+            list.add(type);
+        }
+        return list;
+    }
+
+    /** The commands this student sent to the class group. */
+    private static List<Integer> sentTypes() {
+        List<Integer> types = new ArrayList<>();
+        for (String body : imBodies(TIMConversationType.Group, "81301")) {
+            MessageDto dto = new Gson().fromJson(body, MessageDto.class);
+            if (ClsConstants.AccountID.equals(dto.getFrom())) {
+                types.add(dto.getType());
+            }
+        }
+        return types;
+    }
+}
