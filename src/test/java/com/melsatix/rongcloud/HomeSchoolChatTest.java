@@ -64,6 +64,7 @@ public class HomeSchoolChatTest {
     @Test
     public void addressBookRowCallsOrChatsWithTheTeacher() throws Exception {
         JumpIMUtils.toAddressBook();
+        System.out.println("DBG ctx " + (JumpIMUtils.mContext == app) + " " + me.goldze.mvvmhabit.utils.Utils.getContext() + " " + app);
         AddressBookActivity activity = Robolectric.buildActivity(AddressBookActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         ViewGroup content = activity.findViewById(R.id.ll_content);
         waitFor(() -> ((TextView) content.getChildAt(0)).getText().length() > 0);
@@ -85,7 +86,9 @@ public class HomeSchoolChatTest {
         assertEquals("tel:13900139001", dial.getDataString());
 
         row.getChildAt(2).performClick();
+        System.out.println("DBG clickable " + row.getChildAt(2).hasOnClickListeners() + " " + ((TextView) row.getChildAt(2)).getText());
         Intent chat = shadowOf(app).getNextStartedActivity();
+        System.out.println("DBG chat " + chat + " " + shadowOf(app).getNextStartedActivity());
         assertEquals(HSChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("teacher_3001", chat.getStringExtra("rongId"));
         HSChatActivity chatActivity = Robolectric.buildActivity(HSChatActivity.class, chat).setup().get();

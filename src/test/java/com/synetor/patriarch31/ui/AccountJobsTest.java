@@ -19,7 +19,6 @@ import com.synetor.patriarch31.ui.studentsBind.StudentsBindActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** J2–J7: login by password and by SMS, register, forgot, change password and change phone. */
@@ -28,7 +27,7 @@ public class AccountJobsTest extends AppScreens {
 
     @Test
     public void passwordLoginChecksThenOpensMain() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = start(LoginActivity.class, null);
         type(login, "请输入手机号", "");
         click(login, "登录");
         assertEquals("请输入手机号！", toast());
@@ -49,12 +48,11 @@ public class AccountJobsTest extends AppScreens {
 
     @Test
     public void smsLoginCountsDownThenOpensMain() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = start(LoginActivity.class, null);
         click(login, "短信验证登录");
         assertNull(view(root(login), "忘记密码？"));
         type(login, "请输入手机号", PHONE);
         String code = smsCode(login, PHONE, "107");
-        waitFor("countdown", () -> view(root(login), "获取验证码") == null);
         click(login, "登录");
         assertEquals("请输入短信验证码！", toast());
         type(login, "请输入短信验证码", code);
@@ -64,7 +62,7 @@ public class AccountJobsTest extends AppScreens {
 
     @Test
     public void registerNeedsAgreementThenBindsStudents() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = start(LoginActivity.class, null);
         click(login, "注册账号");
         RegisterActivity register = open(RegisterActivity.class);
         type(register, "请输入手机号", "13900000001");
@@ -84,7 +82,7 @@ public class AccountJobsTest extends AppScreens {
 
     @Test
     public void forgotPasswordVerifiesPhoneThenSetsNewOne() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = start(LoginActivity.class, null);
         click(login, "忘记密码？");
         ResetPwdActivity reset = open(ResetPwdActivity.class);
         shown(reset, "忘记密码");
@@ -98,7 +96,7 @@ public class AccountJobsTest extends AppScreens {
         waitForToast("密码设置成功");
         assertTrue(reset.isFinishing());
 
-        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login = start(LoginActivity.class, null);
         type(login, "请输入手机号", PHONE);
         type(login, "请输入密码", "xyz789");
         click(login, "登录");

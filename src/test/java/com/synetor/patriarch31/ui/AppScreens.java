@@ -28,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -53,6 +54,7 @@ public abstract class AppScreens {
 
     protected SchoolServer server;
     protected Application app;
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void startBackend() throws Exception {
@@ -72,8 +74,24 @@ public abstract class AppScreens {
 
     @After
     public void stopBackend() {
+        // Screens left open would keep their bus subscriptions into the next test.
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            try {
+                screens.get(i).pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already gone
+            }
+        }
         System.clearProperty(RetrofitClient.KEY_BACKEND_URL);
         server.stop();
+    }
+
+    /** Opens a screen the way the system does for the given Intent. */
+    protected <T extends Activity> T start(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        screens.add(controller);
+        waitFor("first bind", () -> true);
+        return controller.get();
     }
 
     /** Runs the main thread until the condition holds, giving the network threads time. */
@@ -98,14 +116,12 @@ public abstract class AppScreens {
         waitFor(expected.getSimpleName() + " started", () -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(expected, intent).setup().get();
-        waitFor("first bind", () -> true);
-        return activity;
+        return start(expected, intent);
     }
 
     /** Logs in with the seed account on the login screen and opens the main screen. */
     protected MainActivity login() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = start(LoginActivity.class, null);
         type(login, "请输入手机号", PHONE);
         type(login, "请输入密码", PASSWORD);
         click(login, "登录");
@@ -199,6 +215,7 @@ public abstract class AppScreens {
     protected String smsCode(Activity activity, String phone, String type) {
         click(activity, "获取验证码");
         waitFor("SMS " + type, () -> server.smsCode(phone, type) != null);
+        waitFor("countdown", () -> view(root(activity), "获取验证码") == null);
         String code = server.smsCode(phone, type);
         assertNotNull(code);
         return code;

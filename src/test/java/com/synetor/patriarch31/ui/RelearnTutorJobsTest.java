@@ -46,8 +46,9 @@ public class RelearnTutorJobsTest extends AppScreens {
         shown(screen, "补课申请：Unit 6 阅读");
         click(screen, "第6讲补课通知");
         RelearnOnlineActivity online = open(RelearnOnlineActivity.class);
-        shown(online, "请在截止日期前看完补课视频并完成作业。");
-        click(online, "第6讲 一次函数的应用");
+        shown(online, "第6讲补课通知");
+        shown(online, "第6讲 一次函数的应用");
+        click(online, "播放");
         PlayVideoActivity video = open(PlayVideoActivity.class);
         assertEquals("第6讲 一次函数的应用", video.getIntent().getStringExtra("title"));
         assertEquals(server.url() + "/files/lesson_402.mp4", video.getIntent().getStringExtra("videoUrl"));
@@ -78,8 +79,10 @@ public class RelearnTutorJobsTest extends AppScreens {
         click(screen, "辅导");
         shown(screen, "一次函数专题辅导");
         click(screen, "期中复习互动课堂");
-        TutorDetailsActivity details = open(TutorDetailsActivity.class);
+        // in class: the class is started after the details
+        waitFor("class started", () -> shadowOf(app).peekNextStartedActivity() != null);
         shadowOf(app).getNextStartedActivity();
+        TutorDetailsActivity details = open(TutorDetailsActivity.class);
         click(details, "第1次 期中复习正在上课，立即进入");
         Intent toClass = shadowOf(app).getNextStartedActivity();
         assertEquals(MultiplyOnlineTutorActivity.class.getName(), toClass.getComponent().getClassName());

@@ -1,0 +1,148 @@
+package com.synetor.patriarch31.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.synetor.patriarch31.R;
+import com.synetor.patriarch31.ui.feedback.feedbackCorrectWrong.FeedbackCorrectWrongActivity;
+import com.synetor.patriarch31.ui.main.MainActivity;
+import com.synetor.patriarch31.ui.workCorrectedDetail.WorkCorrectedDetailActivity;
+import com.synetor.patriarch31.ui.workFiltrate.WorkFiltrateActivity;
+import com.synetor.patriarch31.ui.workHand.WorkHandActivity;
+import com.synetor.patriarch31.ui.workWaitHand.WorkWaitHandActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+
+import cc.shinichi.library.view.ImagePreviewActivity;
+
+/** J11 homework list and filter, J12 corrected paper detail, J13 hand in handwritten homework. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeworkJobsTest extends AppScreens {
+
+    @Test
+    public void homeworkListFiltersByTypeAndOpensCorrectedPaper() {
+        MainActivity main = login();
+        click(main, "作业");
+        shown(main, "第5讲课后作业");
+        clickId(main, R.id.iv_right_icon2);
+        WorkFiltrateActivity filter = open(WorkFiltrateActivity.class);
+        click(filter, "单元测试");
+        click(filter, "确定");
+        returnResult(main, filter);
+        waitFor("list filtered", () -> view(root(main), "第5讲课后作业") == null);
+        click(main, "第一单元测试");
+        WorkCorrectedDetailActivity detail = open(WorkCorrectedDetailActivity.class);
+        shown(detail, "第一单元测试");
+        assertEquals(602, detail.getIntent().getIntExtra("templateHomeworkInfoId", 0));
+    }
+
+    @Test
+    public void correctedPaperShowsQuestionsImagesAndReportsWrongCorrection() {
+        MainActivity main = login();
+        click(main, "作业");
+        click(main, "第5讲课后作业");
+        WorkCorrectedDetailActivity detail = open(WorkCorrectedDetailActivity.class);
+        shown(detail, "85");
+        shown(detail, "一次函数 y=2x+1 的图像经过哪几个象限？");
+        click(detail, "试卷");
+        ImagePreviewActivity preview = open(ImagePreviewActivity.class);
+        assertTrue(preview.getIntent().getStringArrayListExtra("images").get(0).endsWith("/files/check_501_1.png"));
+        // Only the first and third questions offer similar questions.
+        waitFor("menus", () -> count(root(detail), "批错投诉") == 3);
+        assertEquals(2, count(root(detail), "相似题"));
+        click(detail, "批错投诉");
+        FeedbackCorrectWrongActivity feedback = open(FeedbackCorrectWrongActivity.class);
+        assertEquals("70101", feedback.getIntent().getStringExtra("answerId"));
+    }
+
+    @Test
+    public void handwrittenPagesUploadThenSubmitAndLeaveTheList() throws IOException {
+        MainActivity main = login();
+        click(main, "作业");
+        clickId(main, R.id.iv_right_icon1);
+        WorkWaitHandActivity waiting = open(WorkWaitHandActivity.class);
+        shown(waiting, "部分上传");
+        click(waiting, "第6讲 一次函数的应用");
+        WorkHandActivity hand = open(WorkHandActivity.class);
+        shown(hand, "上传进度：已上传1页，共需上传3页");
+        assertFalse(view(root(hand), "提交").isEnabled());
+        for (int page = 2; page <= 3; page++) {
+            click(hand, "添加图片");
+            Intent pick = shadowOf(hand).getNextStartedActivityForResult().intent;
+            assertEquals(PictureSelectorActivity.class.getName(), pick.getComponent().getClassName());
+            ArrayList<LocalMedia> chosen = new ArrayList<>();
+            chosen.add(new LocalMedia(picture(), 0, 1, "image/png", 24, 24));
+            shadowOf(hand).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("extra_result_media", chosen));
+            shown(hand, "上传进度：已上传" + page + "页，共需上传3页");
+        }
+        shown(waiting, "全部上传");
+        click(hand, "提交");
+        waitForToast("提交成功");
+        assertTrue(hand.isFinishing());
+        waitFor("row gone", () -> view(root(waiting), "第6讲 一次函数的应用") == null);
+        shown(waiting, "Unit 6 阅读");
+    }
+
+    /** Taps the shown view with the given id. */
+    protected void clickId(Activity activity, int id) {
+        waitFor("view " + id, () -> byId(root(activity), id) != null);
+        byId(root(activity), id).performClick();
+        waitFor("click", () -> true);
+    }
+
+    private static View byId(View root, int id) {
+        if (root.getId() == id && root.isShown()) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = byId(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Hands the result a finished screen set back to the screen that started it. */
+    protected void returnResult(Activity caller, Activity screen) {
+        assertTrue(screen.isFinishing());
+        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        waitFor("result", () -> true);
+    }
+
+    protected static int count(View root, String text) {
+        int n = root.isShown() && view(root, text) == root ? 1 : 0;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                n += count(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
+        return n;
+    }
+
+    /** A small picture file, as the picker returns one from the gallery. */
+    protected static String picture() throws IOException {
+        File file = File.createTempFile("page", ".png");
+        file.deleteOnExit();
+        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        return file.getPath();
+    }
+}
