@@ -54,6 +54,8 @@ public class HomeSchoolChatTest {
     public void setUp() throws Exception {
         server = startAndLogin();
         app = RuntimeEnvironment.getApplication();
+        // each test has a new Application; the app keeps the one it first saw in this static
+        JumpIMUtils.mContext = app;
     }
 
     @After
@@ -64,7 +66,6 @@ public class HomeSchoolChatTest {
     @Test
     public void addressBookRowCallsOrChatsWithTheTeacher() throws Exception {
         JumpIMUtils.toAddressBook();
-        System.out.println("DBG ctx " + (JumpIMUtils.mContext == app) + " " + me.goldze.mvvmhabit.utils.Utils.getContext() + " " + app);
         AddressBookActivity activity = Robolectric.buildActivity(AddressBookActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         ViewGroup content = activity.findViewById(R.id.ll_content);
         waitFor(() -> ((TextView) content.getChildAt(0)).getText().length() > 0);
@@ -86,9 +87,7 @@ public class HomeSchoolChatTest {
         assertEquals("tel:13900139001", dial.getDataString());
 
         row.getChildAt(2).performClick();
-        System.out.println("DBG clickable " + row.getChildAt(2).hasOnClickListeners() + " " + ((TextView) row.getChildAt(2)).getText());
         Intent chat = shadowOf(app).getNextStartedActivity();
-        System.out.println("DBG chat " + chat + " " + shadowOf(app).getNextStartedActivity());
         assertEquals(HSChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("teacher_3001", chat.getStringExtra("rongId"));
         HSChatActivity chatActivity = Robolectric.buildActivity(HSChatActivity.class, chat).setup().get();

@@ -83,7 +83,7 @@ public class RetrofitClientTest {
     public void encryptedRequestReachesTheServerAndTheAnswerIsDecoded() throws Exception {
         // the server reads the password only after decrypting the body
         assertEquals(1104, login("654321"));
-        assertEquals(1101, login("123456"));
+        assertEquals(1101, login("abc123"));
 
         ApiWorkHandService service = RetrofitClientWorkHand.getInstance().create(ApiWorkHandService.class);
         BaseResponse<Integer> page = service.distinguishPaper("1801", "upload/page.jpg").blockingFirst();
@@ -105,7 +105,7 @@ public class RetrofitClientTest {
 
     @Test
     public void uploadModelReportsTheRemotePathOfTheFile() throws Exception {
-        login("123456");
+        login("abc123");
         File file = File.createTempFile("page", ".jpg");
         Files.write(file.toPath(), new byte[]{1, 2, 3});
         final List<UploadImgEntity> uploaded = new ArrayList<>();

@@ -28,6 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -47,6 +48,7 @@ import backend.SchoolServer;
  * Runs the app's screens as a user does: against the backend stand-in, opening each screen from the
  * Intent the app itself started, and finding views by the text they show.
  */
+@Config(qualifiers = "w400dp-h1600dp")
 public abstract class AppScreens {
     protected static final String PHONE = "13800138000";
     /** The app only takes letter-and-digit passwords; the seed account is given this one. */
@@ -172,8 +174,24 @@ public abstract class AppScreens {
     }
 
     protected View shown(View root, String text) {
-        waitFor("\"" + text + "\" shown", () -> view(root, text) != null);
+        try {
+            waitFor("\"" + text + "\" shown", () -> view(root, text) != null);
+        } catch (AssertionError e) {
+            throw new AssertionError(e.getMessage() + " among " + texts(root, new ArrayList<>()));
+        }
         return view(root, text);
+    }
+
+    private static List<String> texts(View root, List<String> out) {
+        if (root instanceof TextView && root.isShown()) {
+            out.add(((TextView) root).getText().toString());
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                texts(((ViewGroup) root).getChildAt(i), out);
+            }
+        }
+        return out;
     }
 
     protected View shown(Activity activity, String text) {

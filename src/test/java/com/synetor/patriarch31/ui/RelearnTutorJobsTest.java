@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import com.melsatix.mycls.bean.GoToClassModel;
+import com.melsatix.rongcloud.base.ConversationActivity;
 import com.melsatix.rongcloud.utils.JumpIMUtils;
 import com.synetor.patriarch31.ui.cls.MultiplyOnlineTutorActivity;
 import com.synetor.patriarch31.ui.main.MainActivity;
@@ -74,10 +75,12 @@ public class RelearnTutorJobsTest extends AppScreens {
     }
 
     @Test
-    public void tutorTabDetailsAndClassCarryTheTutorId() {
+    public void tutorTabJoinsGroupAndClassFromDetailsCarriesTheTutorId() {
         RelearnAndTutorActivity screen = openRelearnAndTutor();
         click(screen, "辅导");
-        shown(screen, "一次函数专题辅导");
+        click(screen, "一次函数专题辅导");
+        ConversationActivity group = open(ConversationActivity.class);
+        assertEquals("group_1302", group.getIntent().getStringExtra("rongGroupId"));
         click(screen, "期中复习互动课堂");
         // in class: the class is started after the details
         waitFor("class started", () -> shadowOf(app).peekNextStartedActivity() != null);

@@ -56,6 +56,8 @@ public class MultiplyOnlineTutorActivityTest {
         SchoolServer server = startAndLogin();
         try {
             Application app = RuntimeEnvironment.getApplication();
+            // each test has a new Application; the app keeps the one it first saw in this static
+            JumpClsUtils.mContext = app;
             shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
             // the classroom IM service, as the main screen starts it after Tencent/GetImInfo
