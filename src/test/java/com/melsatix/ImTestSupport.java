@@ -34,7 +34,7 @@ public final class ImTestSupport {
         SchoolServer server = SchoolServer.start(0, null);
         System.setProperty(RetrofitClient.KEY_BACKEND_URL, server.url());
         LoginEntity data = RetrofitClient.getInstance().create(ApiService.class)
-                .loginByPassword("13800138000", MD5Utils.encrypt("123456")).blockingFirst().getData();
+                .loginByPassword("13800138000", MD5Utils.encrypt("abc123")).blockingFirst().getData();
         UserInfoBean bean = UserInfoBean.getInstance();
         bean.setUserId(data.getAccountId());
         bean.setPhone(data.getMobile());

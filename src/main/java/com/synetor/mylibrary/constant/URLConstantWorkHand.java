@@ -4,7 +4,7 @@ public class URLConstantWorkHand extends URLConstantBase {
     /**
      * 作业绳需要用的新接口
      */
-    public static final String URL_BASE = "http://apipad." + getBaseUrl() + "/Parent/WorkService.svc/";
+    public static final String URL_BASE = "http://apipad." + getBaseUrl() + "Parent/WorkService.svc/";
 
     /**
      * 获取模版列表

@@ -51,7 +51,7 @@ public class RetrofitClient {
     }
 
     /**
-     * 按系统属性 backend.url 替换地址的协议和主机（路径中连续的"/"合为一个），没有设置时原样返回
+     * 按系统属性 backend.url 替换地址的协议和主机，没有设置时原样返回
      */
     public static String baseUrl(String url) {
         String backend = System.getProperty(KEY_BACKEND_URL);
@@ -59,7 +59,7 @@ public class RetrofitClient {
             return url;
         }
         int start = url.indexOf("://") + 3;
-        String path = url.substring(url.indexOf('/', start)).replaceAll("/{2,}", "/");
+        String path = url.substring(url.indexOf('/', start));
         return backend.replaceAll("/+$", "") + path;
     }
 
