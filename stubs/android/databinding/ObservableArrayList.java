@@ -47,15 +47,6 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
     }
 
     @Override
-    public boolean addAll(int index, Collection<? extends T> collection) {
-        boolean added = super.addAll(index, collection);
-        if (added) {
-            notifyAdd(index, collection.size());
-        }
-        return added;
-    }
-
-    @Override
     public void clear() {
         int oldSize = size();
         super.clear();
@@ -88,12 +79,6 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
             mListeners.notifyChanged(this, index, 1);
         }
         return val;
-    }
-
-    @Override
-    protected void removeRange(int fromIndex, int toIndex) {
-        super.removeRange(fromIndex, toIndex);
-        notifyRemove(fromIndex, toIndex - fromIndex);
     }
 
     private void notifyAdd(int start, int count) {

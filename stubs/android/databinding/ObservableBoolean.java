@@ -2,17 +2,11 @@
 // boolean; set() notifies when the value changes.
 package android.databinding;
 
-import java.io.Serializable;
-
-public class ObservableBoolean extends BaseObservable implements Serializable {
-    static final long serialVersionUID = 1L;
+public class ObservableBoolean extends BaseObservable {
     private boolean mValue;
 
     public ObservableBoolean(boolean value) {
         mValue = value;
-    }
-
-    public ObservableBoolean() {
     }
 
     public boolean get() {

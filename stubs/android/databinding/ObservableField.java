@@ -2,10 +2,7 @@
 // holder of one value; set() notifies when a different object is stored.
 package android.databinding;
 
-import java.io.Serializable;
-
-public class ObservableField<T> extends BaseObservable implements Serializable {
-    static final long serialVersionUID = 1L;
+public class ObservableField<T> extends BaseObservable {
     private T mValue;
 
     public ObservableField(T value) {

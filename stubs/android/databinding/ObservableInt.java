@@ -2,10 +2,7 @@
 // int; set() notifies when the value changes.
 package android.databinding;
 
-import java.io.Serializable;
-
-public class ObservableInt extends BaseObservable implements Serializable {
-    static final long serialVersionUID = 1L;
+public class ObservableInt extends BaseObservable {
     private int mValue;
 
     public ObservableInt(int value) {

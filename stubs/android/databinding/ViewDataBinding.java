@@ -8,7 +8,6 @@ package android.databinding;
 import android.arch.lifecycle.GenericLifecycleObserver;
 import android.arch.lifecycle.Lifecycle;
 import android.arch.lifecycle.LifecycleOwner;
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
@@ -52,10 +51,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         mUIThreadHandler = new Handler(looper != null ? looper : Looper.getMainLooper());
     }
 
-    public static int getBuildSdkInt() {
-        return Build.VERSION.SDK_INT;
-    }
-
     // ---- what the generated Impl classes implement ----
 
     public abstract void invalidateAll();
@@ -72,10 +67,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public View getRoot() {
         return mRoot;
-    }
-
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
     }
 
     /**
@@ -102,12 +93,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             mRebindCallbacks = new ArrayList<>();
         }
         mRebindCallbacks.add(listener);
-    }
-
-    public void removeOnRebindCallback(OnRebindCallback listener) {
-        if (mRebindCallbacks != null) {
-            mRebindCallbacks.remove(listener);
-        }
     }
 
     /** Runs the bindings that are waiting now, on the calling thread. */
@@ -195,12 +180,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         view.setTag(BindingTags.dataBinding(view), this);
     }
 
-    protected void setRootTag(View[] views) {
-        for (View view : views) {
-            view.setTag(BindingTags.dataBinding(view), this);
-        }
-    }
-
     static ViewDataBinding getBinding(View v) {
         if (v != null) {
             Object tag = v.getTag(BindingTags.dataBinding(v));
@@ -219,10 +198,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     protected boolean updateRegistration(int localFieldId, ObservableList observable) {
         return updateRegistration(localFieldId, observable, LIST);
-    }
-
-    protected boolean updateRegistration(int localFieldId, ObservableMap observable) {
-        return updateRegistration(localFieldId, observable, MAP);
     }
 
     protected boolean unregisterFrom(int localFieldId) {
@@ -257,7 +232,6 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private static final int PROPERTY = 0;
     private static final int LIST = 1;
-    private static final int MAP = 2;
 
     /**
      * Listens to one observable for one local field id; it holds the binding weakly so a
@@ -269,7 +243,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         private final int kind;
         Object target;
         private ObservableList.OnListChangedCallback listCallback;
-        private ObservableMap.OnMapChangedCallback mapCallback;
 
         WeakListener(ViewDataBinding binder, int localFieldId, int kind) {
             this.binding = new WeakReference<>(binder);
@@ -289,11 +262,6 @@ public abstract class ViewDataBinding extends BaseObservable {
                     @Override public void onItemRangeRemoved(ObservableList sender, int s, int c) { changed(sender, 0); }
                 };
                 ((ObservableList) object).addOnListChangedCallback(listCallback);
-            } else if (kind == MAP) {
-                mapCallback = new ObservableMap.OnMapChangedCallback() {
-                    @Override public void onMapChanged(ObservableMap sender, Object key) { changed(sender, 0); }
-                };
-                ((ObservableMap) object).addOnMapChangedCallback(mapCallback);
             } else {
                 ((Observable) object).addOnPropertyChangedCallback(this);
             }
@@ -305,8 +273,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             if (target != null) {
                 if (kind == LIST) {
                     ((ObservableList) target).removeOnListChangedCallback(listCallback);
-                } else if (kind == MAP) {
-                    ((ObservableMap) target).removeOnMapChangedCallback(mapCallback);
                 } else {
                     ((Observable) target).removeOnPropertyChangedCallback(this);
                 }
@@ -364,15 +330,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        return bindings;
-    }
-
-    protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots,
-            int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        for (View root : roots) {
-            mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        }
         return bindings;
     }
 
@@ -485,33 +442,5 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public static int safeUnbox(Integer boxed) {
         return boxed == null ? 0 : boxed;
-    }
-
-    public static long safeUnbox(Long boxed) {
-        return boxed == null ? 0L : boxed;
-    }
-
-    public static short safeUnbox(Short boxed) {
-        return boxed == null ? 0 : boxed;
-    }
-
-    public static byte safeUnbox(Byte boxed) {
-        return boxed == null ? 0 : boxed;
-    }
-
-    public static char safeUnbox(Character boxed) {
-        return boxed == null ? '\u0000' : boxed;
-    }
-
-    public static double safeUnbox(Double boxed) {
-        return boxed == null ? 0.0 : boxed;
-    }
-
-    public static float safeUnbox(Float boxed) {
-        return boxed == null ? 0f : boxed;
-    }
-
-    public static boolean safeUnbox(Boolean boxed) {
-        return boxed != null && boxed;
     }
 }

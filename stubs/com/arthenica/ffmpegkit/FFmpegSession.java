@@ -99,22 +99,18 @@ public class FFmpegSession {
             logs.append(line).append('\n');
         }
         if (logCallback != null) {
-            logCallback.apply(new Log(sessionId, line));
+            logCallback.apply(new Log(line));
         }
         Matcher m = TIME.matcher(line);
         if (statisticsCallback != null && m.find() && m.group(1).isEmpty()) {
             double ms = (Long.parseLong(m.group(2)) * 3600 + Long.parseLong(m.group(3)) * 60
                     + Double.parseDouble(m.group(4))) * 1000;
-            statisticsCallback.apply(new Statistics(sessionId, ms));
+            statisticsCallback.apply(new Statistics(ms));
         }
     }
 
     public long getSessionId() {
         return sessionId;
-    }
-
-    public String[] getArguments() {
-        return arguments;
     }
 
     public SessionState getState() {

@@ -5,16 +5,10 @@ package com.arthenica.ffmpegkit;
 
 /** One line of the process output. */
 public class Log {
-    private final long sessionId;
     private final String message;
 
-    public Log(long sessionId, String message) {
-        this.sessionId = sessionId;
+    public Log(String message) {
         this.message = message;
-    }
-
-    public long getSessionId() {
-        return sessionId;
     }
 
     public String getMessage() {

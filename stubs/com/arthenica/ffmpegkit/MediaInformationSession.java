@@ -11,7 +11,6 @@ import org.json.JSONObject;
 
 public class MediaInformationSession extends FFprobeSession {
     private final String path;
-    private ReturnCode returnCode;
     private MediaInformation mediaInformation;
 
     MediaInformationSession(String path) {
@@ -32,17 +31,12 @@ public class MediaInformationSession extends FFprobeSession {
             while ((n = in.read(buffer)) != -1) {
                 out.write(buffer, 0, n);
             }
-            returnCode = new ReturnCode(process.waitFor());
-            if (returnCode.isValueSuccess()) {
+            if (process.waitFor() == 0) {
                 mediaInformation = new MediaInformation(new JSONObject(out.toString("UTF-8")));
             }
         } catch (Exception e) {
             mediaInformation = null;
         }
-    }
-
-    public ReturnCode getReturnCode() {
-        return returnCode;
     }
 
     /** Null when ffprobe could not read the input. */

@@ -5,8 +5,8 @@ package com.arthenica.ffmpegkit;
 
 /** The process exit value: 0 is success, 255 is ffmpeg stopped by a signal (a cancel). */
 public class ReturnCode {
-    public static final int SUCCESS = 0;
-    public static final int CANCEL = 255;
+    private static final int SUCCESS = 0;
+    private static final int CANCEL = 255;
 
     private final int value;
 
@@ -28,10 +28,5 @@ public class ReturnCode {
 
     public boolean isValueError() {
         return value != SUCCESS && value != CANCEL;
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(value);
     }
 }

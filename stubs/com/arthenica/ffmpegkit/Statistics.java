@@ -5,16 +5,10 @@ package com.arthenica.ffmpegkit;
 
 /** Progress read from ffmpeg's status line: time is the media time done so far, in ms. */
 public class Statistics {
-    private final long sessionId;
     private final double time;
 
-    public Statistics(long sessionId, double time) {
-        this.sessionId = sessionId;
+    public Statistics(double time) {
         this.time = time;
-    }
-
-    public long getSessionId() {
-        return sessionId;
     }
 
     public double getTime() {

@@ -21,10 +21,6 @@ public class SegmentTabLayout extends FrameLayout {
     private FragmentChangeManager fragmentChangeManager;
     private int currentTab;
 
-    public SegmentTabLayout(Context context) {
-        this(context, null);
-    }
-
     public SegmentTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         tabsContainer = new LinearLayout(context);

@@ -22,10 +22,6 @@ public class TwinklingRefreshLayout extends RelativeLayout {
     // Distance to pull before a refresh or load-more starts.
     private final int pullDistance;
 
-    public TwinklingRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public TwinklingRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -108,7 +104,7 @@ public class TwinklingRefreshLayout extends RelativeLayout {
         return super.onTouchEvent(ev);
     }
 
-    public void startRefresh() {
+    private void startRefresh() {
         if (refreshing || loadingMore) {
             return;
         }
@@ -118,7 +114,7 @@ public class TwinklingRefreshLayout extends RelativeLayout {
         }
     }
 
-    public void startLoadMore() {
+    private void startLoadMore() {
         if (refreshing || loadingMore) {
             return;
         }

@@ -1,5 +1,6 @@
 // Stand-in for the TIC SDK's TICClassroomOption (classroom host, plain stand-in): the room id,
-// role, auto switches and listeners of a classroom join. The whiteboard is on unless turned off.
+// role, auto switches and listeners of a classroom join. The whiteboard is always on and no
+// recording starts by itself (the options the app sets have no switch for them).
 package com.tencent.ticsdk;
 
 import com.tencent.ilivesdk.ILiveMemStatusLisenter;

@@ -13,12 +13,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 public final class ToastUtils {
-    private static final int COLOR_DEFAULT = 0xFEFFFFFF;
     private static final Handler sHandler = new Handler(Looper.getMainLooper());
 
     private static Toast sToast;
     private static int bgResource = -1;
-    private static int msgColor = COLOR_DEFAULT;
+    private static Integer msgColor;
 
     private ToastUtils() {
     }
@@ -63,7 +62,7 @@ public final class ToastUtils {
         }
         Context context = Utils.getContext();
         sToast = Toast.makeText(context, text, duration);
-        if (iconRes != 0 || bgResource != -1 || msgColor != COLOR_DEFAULT) {
+        if (iconRes != 0 || bgResource != -1 || msgColor != null) {
             LinearLayout layout = new LinearLayout(context);
             layout.setOrientation(LinearLayout.VERTICAL);
             layout.setGravity(Gravity.CENTER);
@@ -79,7 +78,7 @@ public final class ToastUtils {
             }
             TextView message = new TextView(context);
             message.setText(text);
-            if (msgColor != COLOR_DEFAULT) {
+            if (msgColor != null) {
                 message.setTextColor(msgColor);
             }
             layout.addView(message);

@@ -14,7 +14,9 @@ import android.widget.TextView;
 import com.melsatix.rongcloud.base.ConversationActivity;
 import com.melsatix.rongcloud.base.RongCloudUtils;
 import com.melsatix.rongcloud.custom.ReceivedFromTeacherMsg;
+import com.melsatix.rongcloud.custom.ReceivedFromTeacherMsgItemProvider;
 import com.melsatix.rongcloud.homeschool.HSChatActivity;
+import com.melsatix.rongcloud.homeschool.MineMsgActivity;
 import com.melsatix.rongcloud.homeschool.addressbook.AddressBookActivity;
 import com.melsatix.rongcloud.tutor.TutorContentDetailActivity;
 import com.melsatix.rongcloud.utils.JumpIMUtils;
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import backend.SchoolServer;
 import io.rong.imkit.RongIM;
+import io.rong.imkit.model.UIMessage;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
@@ -64,8 +67,12 @@ public class HomeSchoolChatTest {
     }
 
     @Test
-    public void addressBookRowCallsOrChatsWithTheTeacher() throws Exception {
-        JumpIMUtils.toAddressBook();
+    public void myMessagesAddressBookRowCallsOrChatsWithTheTeacher() throws Exception {
+        // my messages: the toolbar's right icon opens the address book
+        JumpIMUtils.toMineConversationList();
+        MineMsgActivity messages = Robolectric.buildActivity(MineMsgActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        assertEquals("消息", ((TextView) messages.findViewById(R.id.tv_title)).getText().toString());
+        messages.findViewById(R.id.iv_right_icon1).performClick();
         AddressBookActivity activity = Robolectric.buildActivity(AddressBookActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
         ViewGroup content = activity.findViewById(R.id.ll_content);
         waitFor(() -> ((TextView) content.getChildAt(0)).getText().length() > 0);
@@ -131,6 +138,23 @@ public class HomeSchoolChatTest {
         waitFor(() -> ((TextView) content.getChildAt(0)).getText().length() > 0);
         assertEquals("一次函数专题辅导", ((TextView) content.getChildAt(0)).getText().toString());
         assertEquals(View.VISIBLE, content.getChildAt(4).getVisibility());
+    }
+
+    @Test
+    public void feedbackRowHiddenForAnotherParentShowsAgainWhenReused() {
+        ReceivedFromTeacherMsgItemProvider provider = new ReceivedFromTeacherMsgItemProvider();
+        View row = provider.newView(app, null);
+        Message otherAnswer = Message.obtain("group_1302", Conversation.ConversationType.GROUP,
+                ReceivedFromTeacherMsg.obtain(app.getString(R.string.tutor_feedback_result_ok), "1"));
+        otherAnswer.setSenderUserId("parent_1002");
+        provider.bindView(row, 0, (ReceivedFromTeacherMsg) otherAnswer.getContent(), new UIMessage(otherAnswer));
+        assertEquals(View.GONE, row.getVisibility());
+
+        Message request = Message.obtain("group_1302", Conversation.ConversationType.GROUP,
+                ReceivedFromTeacherMsg.obtain(app.getString(R.string.tutor_feedback), "0"));
+        provider.bindView(row, 1, (ReceivedFromTeacherMsg) request.getContent(), new UIMessage(request));
+        assertEquals(View.VISIBLE, row.getVisibility());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.tv_msg).getVisibility());
     }
 
     private static ListView findList(ViewGroup group) {

@@ -61,12 +61,8 @@ public class AppStart {
             find(root(login), "登录").performClick();
             Activity main = open(app);
             for (String tab : new String[]{"首页", "作业", "错题", "我的"}) {
-                View v = find(root(main), tab);
-                while (!v.isClickable()) {
-                    v = (View) v.getParent();
-                }
-                v.performClick();
-                idle(1500, () -> false);
+                find(root(main), tab).performClick();
+                idle(4000, () -> false);
                 System.out.println("tab " + tab + ":");
                 print(main);
             }
@@ -117,7 +113,7 @@ public class AppStart {
         System.out.println("screen " + activity.getClass().getSimpleName() + ": " + String.join(" | ", texts));
     }
 
-    /** Collects the shown texts (and empty fields' hints) of the tree; finds the view showing {@code text}. */
+    /** Collects the shown texts (empty fields: hints); finds the field or tappable view showing {@code text}. */
     private static View walk(View v, String text, List<String> texts) {
         if (!v.isShown()) {
             return null;
@@ -126,7 +122,13 @@ public class AppStart {
             TextView t = (TextView) v;
             String shown = t.getText().length() == 0 && t.getHint() != null ? "[" + t.getHint() + "]" : t.getText().toString();
             if (text != null && (text.contentEquals(t.getText()) || (t.getHint() != null && text.contentEquals(t.getHint())))) {
-                return v;
+                View tap = v;
+                while (tap instanceof View && !tap.isClickable() && !(tap instanceof EditText)) {
+                    tap = tap.getParent() instanceof View ? (View) tap.getParent() : null;
+                }
+                if (tap != null) {
+                    return tap;
+                }
             }
             if (!shown.trim().isEmpty()) {
                 texts.add(shown.trim().replace('\n', ' '));

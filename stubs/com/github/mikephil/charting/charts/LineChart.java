@@ -51,10 +51,6 @@ public class LineChart extends ViewGroup {
     private float xMin, xMax, yMin, yMax;
     private float left, top, right, bottom;
 
-    public LineChart(Context context) {
-        this(context, null);
-    }
-
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
         density = context.getResources().getDisplayMetrics().density;
@@ -338,7 +334,7 @@ public class LineChart extends ViewGroup {
         }
         if (bestEntry != null) {
             highlightedEntry = bestEntry;
-            highlight = new Highlight(bestEntry.getX(), bestEntry.getY(), bestSet);
+            highlight = new Highlight(bestSet);
             invalidate();
         }
     }

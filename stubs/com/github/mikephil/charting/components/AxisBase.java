@@ -42,10 +42,6 @@ public abstract class AxisBase extends ComponentBase {
         granularityEnabled = enabled;
     }
 
-    public boolean isGranularityEnabled() {
-        return granularityEnabled;
-    }
-
     public void setValueFormatter(ValueFormatter valueFormatter) {
         this.valueFormatter = valueFormatter;
     }

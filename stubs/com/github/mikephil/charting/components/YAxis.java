@@ -5,11 +5,11 @@ package com.github.mikephil.charting.components;
 public class YAxis extends AxisBase {
 
     public enum AxisDependency {
-        LEFT, RIGHT
+        LEFT
     }
 
     public enum YAxisLabelPosition {
-        OUTSIDE_CHART, INSIDE_CHART
+        OUTSIDE_CHART
     }
 
     private boolean inverted;
@@ -25,9 +25,5 @@ public class YAxis extends AxisBase {
 
     public void setPosition(YAxisLabelPosition position) {
         this.position = position;
-    }
-
-    public YAxisLabelPosition getLabelPosition() {
-        return position;
     }
 }

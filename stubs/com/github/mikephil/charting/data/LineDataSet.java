@@ -39,11 +39,6 @@ public class LineDataSet implements ILineDataSet {
     }
 
     @Override
-    public String getLabel() {
-        return label;
-    }
-
-    @Override
     public int getEntryCount() {
         return entries.size();
     }

@@ -1,24 +1,12 @@
 // Stand-in for MPAndroidChart's Highlight (com.github.mikephil.charting, not served): the value a
-// touch picked, by x, y and data set.
+// touch picked (its data set).
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
-    private final float x;
-    private final float y;
     private final int dataSetIndex;
 
-    public Highlight(float x, float y, int dataSetIndex) {
-        this.x = x;
-        this.y = y;
+    public Highlight(int dataSetIndex) {
         this.dataSetIndex = dataSetIndex;
-    }
-
-    public float getX() {
-        return x;
-    }
-
-    public float getY() {
-        return y;
     }
 
     public int getDataSetIndex() {

@@ -8,5 +8,5 @@ public class SuperPlayerModel {
     public String title;
     public String url;
     public String qualityName;
-    public ArrayList<Object> multiURLs = new ArrayList<>();
+    public ArrayList<Object> multiURLs;
 }

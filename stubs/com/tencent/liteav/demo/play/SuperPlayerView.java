@@ -43,10 +43,6 @@ public class SuperPlayerView extends RelativeLayout {
     private boolean paused;
     private boolean fullScreen;
 
-    public SuperPlayerView(Context context) {
-        this(context, null);
-    }
-
     public SuperPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.BLACK);

@@ -15,16 +15,4 @@ public class CustomReaderCallbackListener implements IReaderCallbackListener {
         this.rootView = rootView;
         this.filePath = filePath;
     }
-
-    public Context getContext() {
-        return context;
-    }
-
-    public FrameLayout getRootView() {
-        return rootView;
-    }
-
-    public String getFilePath() {
-        return filePath;
-    }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,10 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.synetor.mylibrary.http.RetrofitClient;
-import com.synetor.mylibrary.utils.MD5Utils;
 import com.synetor.patriarch31.ui.login.LoginActivity;
 import com.synetor.patriarch31.ui.main.MainActivity;
 import com.synetor.patriarch31.utils.JumpByDataUtils;
@@ -33,10 +31,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +45,6 @@ import backend.SchoolServer;
 @Config(qualifiers = "w400dp-h1600dp")
 public abstract class AppScreens {
     protected static final String PHONE = "13800138000";
-    /** The app only takes letter-and-digit passwords; the seed account is given this one. */
     protected static final String PASSWORD = "abc123";
 
     protected SchoolServer server;
@@ -60,13 +53,7 @@ public abstract class AppScreens {
 
     @Before
     public void startBackend() throws Exception {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
-        seed.getAsJsonArray("accounts").get(0).getAsJsonObject().addProperty("password", MD5Utils.encrypt(PASSWORD));
-        File seedFile = File.createTempFile("seed", ".json");
-        seedFile.deleteOnExit();
-        Files.write(seedFile.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        server = SchoolServer.start(0, seedFile.getPath());
+        server = SchoolServer.start(0, null);
         System.setProperty(RetrofitClient.KEY_BACKEND_URL, server.url());
         app = RuntimeEnvironment.getApplication();
         // The jump helpers keep the context of the first test's application.
@@ -117,7 +104,10 @@ public abstract class AppScreens {
     protected <T extends Activity> T open(Class<T> expected) {
         waitFor(expected.getSimpleName() + " started", () -> shadowOf(app).peekNextStartedActivity() != null);
         Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        // An Intent by URI is resolved by the manifest's filters, as the system does.
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                : app.getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+        assertEquals(expected.getName(), name);
         return start(expected, intent);
     }
 
@@ -215,6 +205,21 @@ public abstract class AppScreens {
     protected View dialog() {
         waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The window of the dialog showing the text. */
+    protected View dialog(String text) {
+        waitFor("a dialog with " + text, () -> dialogWith(text) != null);
+        return dialogWith(text);
+    }
+
+    private static View dialogWith(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && view(d.getWindow().getDecorView(), text) != null) {
+                return d.getWindow().getDecorView();
+            }
+        }
+        return null;
     }
 
     protected void type(Activity activity, String hint, String value) {

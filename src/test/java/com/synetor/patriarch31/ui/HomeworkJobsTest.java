@@ -5,13 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
-import com.luck.picture.lib.PictureSelectorActivity;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.synetor.patriarch31.R;
 import com.synetor.patriarch31.ui.feedback.feedbackCorrectWrong.FeedbackCorrectWrongActivity;
 import com.synetor.patriarch31.ui.main.MainActivity;
@@ -24,16 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.util.ArrayList;
 
 import cc.shinichi.library.view.ImagePreviewActivity;
 
 /** J11 homework list and filter, J12 corrected paper detail, J13 hand in handwritten homework. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeworkJobsTest extends AppScreens {
+public class HomeworkJobsTest extends UibScreens {
 
     @Test
     public void homeworkListFiltersByTypeAndOpensCorrectedPaper() {
@@ -84,11 +75,7 @@ public class HomeworkJobsTest extends AppScreens {
         assertFalse(view(root(hand), "提交").isEnabled());
         for (int page = 2; page <= 3; page++) {
             click(hand, "添加图片");
-            Intent pick = shadowOf(hand).getNextStartedActivityForResult().intent;
-            assertEquals(PictureSelectorActivity.class.getName(), pick.getComponent().getClassName());
-            ArrayList<LocalMedia> chosen = new ArrayList<>();
-            chosen.add(new LocalMedia(picture(), 0, 1, "image/png", 24, 24));
-            shadowOf(hand).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("extra_result_media", chosen));
+            pickPicture(hand);
             shown(hand, "上传进度：已上传" + page + "页，共需上传3页");
         }
         shown(waiting, "全部上传");
@@ -97,52 +84,5 @@ public class HomeworkJobsTest extends AppScreens {
         assertTrue(hand.isFinishing());
         waitFor("row gone", () -> view(root(waiting), "第6讲 一次函数的应用") == null);
         shown(waiting, "Unit 6 阅读");
-    }
-
-    /** Taps the shown view with the given id. */
-    protected void clickId(Activity activity, int id) {
-        waitFor("view " + id, () -> byId(root(activity), id) != null);
-        byId(root(activity), id).performClick();
-        waitFor("click", () -> true);
-    }
-
-    private static View byId(View root, int id) {
-        if (root.getId() == id && root.isShown()) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = byId(((ViewGroup) root).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Hands the result a finished screen set back to the screen that started it. */
-    protected void returnResult(Activity caller, Activity screen) {
-        assertTrue(screen.isFinishing());
-        shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
-        waitFor("result", () -> true);
-    }
-
-    protected static int count(View root, String text) {
-        int n = root.isShown() && view(root, text) == root ? 1 : 0;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                n += count(((ViewGroup) root).getChildAt(i), text);
-            }
-        }
-        return n;
-    }
-
-    /** A small picture file, as the picker returns one from the gallery. */
-    protected static String picture() throws IOException {
-        File file = File.createTempFile("page", ".png");
-        file.deleteOnExit();
-        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        return file.getPath();
     }
 }

@@ -35,13 +35,12 @@ public class MainJobsTest extends AppScreens {
         click(main, "设置");
         SettingActivity setting = open(SettingActivity.class);
         click(setting, "切换学生");
-        click(dialog(), "张小红");
+        click(dialog("张小红"), "张小红");
         waitForToast("学生切换成功");
         shown(main, "张小红");
 
         click(setting, "切换学生");
-        shown(dialog(), "张小红(当前登录)");
-        click(dialog(), "绑定学生");
+        click(dialog("张小红(当前登录)"), "绑定学生");
         StudentsBindActivity bind = open(StudentsBindActivity.class);
         type(bind, "请输入手机号", PHONE);
         type(bind, "请输入短信验证码", smsCode(bind, PHONE, "103"));
@@ -49,8 +48,9 @@ public class MainJobsTest extends AppScreens {
         StudentsBindListActivity list = open(StudentsBindListActivity.class);
         shown(list, "张小华");
         click(list, "绑定");
-        shown(dialog(), "当前已切换到学生：张小华");
-        waitFor("all bound", () -> view(root(list), "绑定") == null);
+        click(dialog("当前已切换到学生：张小华"), "确定");
+        open(MainActivity.class);
+        assertTrue(view(root(list), "绑定") == null);
     }
 
     @Test
@@ -65,7 +65,7 @@ public class MainJobsTest extends AppScreens {
         click(setting, "账号与安全");
         open(AccountSecurityActivity.class);
         click(setting, "退出登录");
-        click(dialog(), "退出登录");
+        click(dialog("确定要退出登录吗？"), "退出登录");
         open(LoginActivity.class);
         assertEquals("", UserInfoUtil.getToken() == null ? "" : UserInfoUtil.getToken());
     }

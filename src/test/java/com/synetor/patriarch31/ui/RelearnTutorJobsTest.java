@@ -18,6 +18,8 @@ import com.synetor.patriarch31.ui.tutorDetails.TutorDetailsActivity;
 import com.synetor.patriarch31.utils.JumpClsUtils;
 import com.synetor.patriarch31.utils.JumpResourceUtils;
 
+import java.time.LocalDate;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,7 +58,7 @@ public class RelearnTutorJobsTest extends AppScreens {
     }
 
     @Test
-    public void applyWithPickersAndOfflineTime() {
+    public void applyWithClassLessonAndTimePickers() {
         RelearnAndTutorActivity screen = openRelearnAndTutor();
         click(screen, "补课申请");
         RelearnApplyActivity apply = open(RelearnApplyActivity.class);
@@ -64,14 +66,17 @@ public class RelearnTutorJobsTest extends AppScreens {
         click(dialog(), "确定");
         click(apply, "请选择课时");
         click(dialog(), "确定");
-        // offline, then back to online: the time row goes away again
         click(apply, "到校补课");
-        shown(apply, "请选择时间");
+        click(apply, "请选择时间");
+        click(dialog(), "确定");
+        // online hides the time row again, offline shows it with the time kept
         click(apply, "在线补课");
-        waitFor("time row hidden", () -> view(root(apply), "请选择时间") == null);
+        waitFor("time row hidden", () -> view(root(apply), "时间") == null);
+        click(apply, "到校补课");
         click(apply, "提交");
         waitForToast("补课申请提交成功");
         shown(screen, "补课申请：第5讲 一次函数的图像");
+        shown(screen, LocalDate.now().plusDays(1) + " 14:00-15:30");
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineDataSet;
@@ -34,6 +35,14 @@ public class ScoresJobsTest extends AppScreens {
         JumpIMUtils.mContext = app;
     }
 
+    /** Opens the screen a notice started by its address (an intent with no class in it). */
+    private <T extends android.app.Activity> T openNotice(Class<T> expected) {
+        waitFor("notice opened", () -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(expected.getName(), app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
+        return start(expected, intent);
+    }
+
     private static LineDataSet line(LineChart chart) {
         return (LineDataSet) chart.getData().getDataSets().get(0);
     }
@@ -53,7 +62,7 @@ public class ScoresJobsTest extends AppScreens {
         click(main, "通知");
         NoticesActivity notices = open(NoticesActivity.class);
         click(notices, "成绩排名下降提醒");
-        RankingAbnormalActivity abnormal = open(RankingAbnormalActivity.class);
+        RankingAbnormalActivity abnormal = openNotice(RankingAbnormalActivity.class);
         shown(abnormal, "最近3次考试");
         shown(abnormal, "19");
         shown(abnormal, "↓");
@@ -70,7 +79,7 @@ public class ScoresJobsTest extends AppScreens {
         assertEquals("tel:13900139001", dial.getDataString());
 
         click(notices, "考试成绩靠后提醒");
-        RankingLowActivity low = open(RankingLowActivity.class);
+        RankingLowActivity low = openNotice(RankingLowActivity.class);
         shown(low, "班级倒数第4名");
         shown(low, "61");
         click(low, "联系老师");
@@ -94,5 +103,11 @@ public class ScoresJobsTest extends AppScreens {
         assertEquals(12 + 8 + 27, sum(line(chart)), 0f);
         assertEquals(45 + 31 + 88, sum(line(transcript.findViewById(R.id.chart_all))), 0f);
         assertFalse(view(root(transcript), "下一页").isEnabled());
+
+        // back closes the class picker first; other keys are left to the system
+        click(transcript, "初二数学提高班");
+        transcript.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertFalse(transcript.isFinishing());
+        assertFalse(transcript.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
     }
 }

@@ -9,7 +9,7 @@ import android.view.View;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 
 public class ViewAdapter {
-    public static final int CLICK_INTERVAL = 1000;
+    private static final int CLICK_INTERVAL = 1000;
 
     @BindingAdapter(value = {"onClickCommand", "isThrottleFirst"}, requireAll = false)
     public static void onClickCommand(View view, final BindingCommand clickCommand, final boolean isThrottleFirst) {

@@ -4,7 +4,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.view.KeyEvent;
 import android.view.View;
@@ -21,6 +25,7 @@ import com.synetor.patriarch31.R;
 import com.synetor.patriarch31.app.AppApplication;
 import com.synetor.patriarch31.utils.JumpClsUtils;
 import com.tencent.TIMConversationType;
+import com.tencent.boardsdk.board.WhiteboardManager;
 import com.tencent.ilivesdk.ILiveSDK;
 
 import org.junit.Test;
@@ -31,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,6 +90,10 @@ public class MultiplyOnlineTutorActivityTest {
             assertEquals(types(415, 442), sentTypes());
 
             activity.findViewById(R.id.mul_tablet_request_speak_line).performClick();
+            // a command for another student is not for this one
+            imSend("teacher_3001", TIMConversationType.Group, "81301", "{\"Type\":450,\"Body\":\"1\",\"TxAccount\":\"parent_1002\"}");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(ILiveSDK.getInstance().getAudioEngine().isMicOn());
             imSend("teacher_3001", TIMConversationType.Group, "81301", "{\"Type\":450,\"Body\":\"1\",\"TxAccount\":\"" + ClsConstants.AccountID + "\"}");
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(ILiveSDK.getInstance().getAudioEngine().isMicOn());
@@ -98,6 +108,21 @@ public class MultiplyOnlineTutorActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(View.VISIBLE, activity.findViewById(R.id.whiteboardview).getVisibility());
 
+            // a picture from the album, cropped, becomes the whiteboard background
+            activity.findViewById(R.id.mul_tablet_lead_line).performClick();
+            AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+            shadowOf(choice.getListView()).performItemClick(1);
+            choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent album = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
+            File picture = File.createTempFile("board", ".jpg", Environment.getExternalStorageDirectory());
+            shadowOf(activity).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+            assertEquals("com.android.camera.action.CROP", crop.getAction());
+            shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, null);
+            assertEquals(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath(), WhiteboardManager.getInstance().getBackground());
+
             // back key, confirm: leave message, QuitClass on the backend, the screen closes
             activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -105,6 +130,32 @@ public class MultiplyOnlineTutorActivityTest {
             assertEquals(types(415, 442, 440, 441, 420), sentTypes());
             assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
             assertFalse(ClsConstants.ISClassing);
+        } finally {
+            stop(server);
+        }
+    }
+
+    @Test
+    public void endedLessonOnlyOffersToLeave() throws Exception {
+        SchoolServer server = startAndLogin();
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            JumpClsUtils.mContext = app;
+            GoToClassModel model = new GoToClassModel();
+            model.setTutorInfoId(1302);
+            model.setClassID("group_1302");
+            model.setClassLessonID("1402");
+            model.setLessonTitle("一次函数专题辅导-第1次 图像与性质");
+            JumpClsUtils.toClass(model);
+            MultiplyOnlineTutorActivity activity = Robolectric.buildActivity(MultiplyOnlineTutorActivity.class,
+                    shadowOf(app).getNextStartedActivity()).setup().get();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            AlertDialog ended = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals("该课程已下课,请退出", ((TextView) ended.findViewById(android.R.id.message)).getText().toString());
+            ended.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(activity.isFinishing());
+            assertFalse(((HandWriteWidgetMultiply) activity.findViewById(R.id.mul_hvDraw)).getCanDraw());
         } finally {
             stop(server);
         }

@@ -1,0 +1,83 @@
+package com.synetor.patriarch31.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+
+import com.synetor.mylibrary.bean.UserInfoBean;
+import com.synetor.mylibrary.utils.UserInfoUtil;
+import com.synetor.patriarch31.R;
+import com.synetor.patriarch31.app.AppApplication;
+import com.synetor.patriarch31.ui.login.LoginActivity;
+import com.synetor.patriarch31.ui.main.MainActivity;
+import com.synetor.patriarch31.utils.JumpUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+/** J1: the launcher fades in, then opens Login without a stored token and Main with one. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashJobTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        assertTrue(app instanceof AppApplication);
+        // The jump helper keeps the context of the first test's application.
+        JumpUtils.mContext = app;
+    }
+
+    /** Starts the launcher as the system does; returns the screen it routes to when the fade ends. */
+    private String launch() {
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcher).create();
+        View content = splash.get().findViewById(R.id.ll_splash);
+        assertTrue(content.getAnimation() instanceof AlphaAnimation);
+        // First frame drawn, and the frame at which the next screen had been started.
+        long[] frames = {-1, -1};
+        content.getViewTreeObserver().addOnPreDrawListener(() -> {
+            long now = SystemClock.uptimeMillis();
+            if (frames[0] < 0) {
+                frames[0] = now;
+            }
+            if (frames[1] < 0 && shadowOf(app).peekNextStartedActivity() != null) {
+                frames[1] = now;
+            }
+            return true;
+        });
+        splash.start().postCreate(null).resume().visible();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue("routed after the one-second fade " + frames[0] + " " + frames[1] + " " + SystemClock.uptimeMillis(), frames[1] - frames[0] >= 1000);
+        assertTrue(splash.get().isFinishing());
+        return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void opensLoginWithoutToken() {
+        assertEquals(LoginActivity.class.getName(), launch());
+    }
+
+    @Test
+    public void opensMainWithStoredToken() {
+        UserInfoBean user = new UserInfoBean();
+        user.setToken("token-1");
+        UserInfoUtil.saveUserData(user);
+        assertEquals(MainActivity.class.getName(), launch());
+    }
+}
