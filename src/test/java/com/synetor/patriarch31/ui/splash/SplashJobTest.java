@@ -8,7 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.View;
+import android.view.Choreographer;
 import android.view.animation.AlphaAnimation;
 
 import com.synetor.mylibrary.bean.UserInfoBean;
@@ -46,23 +46,20 @@ public class SplashJobTest {
     private String launch() {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcher).create();
-        View content = splash.get().findViewById(R.id.ll_splash);
-        assertTrue(content.getAnimation() instanceof AlphaAnimation);
-        // First frame drawn, and the frame at which the next screen had been started.
+        // Frame by frame: the clock at the first frame and at the last one before the next screen starts.
         long[] frames = {-1, -1};
-        content.getViewTreeObserver().addOnPreDrawListener(() -> {
-            long now = SystemClock.uptimeMillis();
-            if (frames[0] < 0) {
-                frames[0] = now;
+        Choreographer.getInstance().postFrameCallback(new Choreographer.FrameCallback() {
+            @Override
+            public void doFrame(long frameTimeNanos) {
+                if (shadowOf(app).peekNextStartedActivity() == null && SystemClock.uptimeMillis() < 5000) {
+                    frames[0] = frames[0] < 0 ? SystemClock.uptimeMillis() : frames[0];
+                    frames[1] = SystemClock.uptimeMillis();
+                    Choreographer.getInstance().postFrameCallback(this);
+                }
             }
-            if (frames[1] < 0 && shadowOf(app).peekNextStartedActivity() != null) {
-                frames[1] = now;
-            }
-            return true;
         });
-        splash.start().postCreate(null).resume().visible();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        assertTrue(splash.get().findViewById(R.id.ll_splash).getAnimation() instanceof AlphaAnimation);
         assertTrue("routed after the one-second fade " + frames[0] + " " + frames[1] + " " + SystemClock.uptimeMillis(), frames[1] - frames[0] >= 1000);
         assertTrue(splash.get().isFinishing());
         return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
