@@ -444,8 +444,8 @@ public class SchoolApi {
         apis.put(P + "Works/GetStudentPaperList", r -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject paper : r.mine("papers")) {
-                if ((r.p("classId").isEmpty() || r.p("classId").equals(s(paper, "classId")))
-                        && (r.p("templateTypeId").isEmpty() || r.p("templateTypeId").equals(s(paper, "templateTypeId")))
+                if (matches(r.p("classId"), Set.of(s(paper, "classId")))
+                        && matches(r.p("templateTypeId"), Set.of(s(paper, "templateTypeId")))
                         && s(paper, "name").contains(r.p("templateName"))) {
                     out.add(work(paper));
                 }
@@ -650,9 +650,9 @@ public class SchoolApi {
         return want.isEmpty() || want.equals("-1") || want.equals(s(problem, "isMastered"));
     }
 
-    /** A comma-separated filter: empty = all, else any of the values is in it. */
+    /** A comma-separated filter: empty or "-1" = all, else any of the values is in it. */
     private static boolean matches(String filter, Set<String> values) {
-        if (filter.isEmpty()) {
+        if (filter.isEmpty() || filter.equals("-1")) {
             return true;
         }
         for (String f : filter.split(",")) {

@@ -1,7 +1,6 @@
 // Stand-in for the Android data-binding runtime (com.android.databinding:library): inflates or
 // binds a layout and asks the mapper chain for its binding class. The chain starts at the app's
-// root mapper android.databinding.DataBinderMapperImpl, loaded by name; while the app has none,
-// the chain is empty and no layout gets a binding.
+// root mapper android.databinding.DataBinderMapperImpl.
 package android.databinding;
 
 import android.app.Activity;
@@ -9,26 +8,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import java.lang.reflect.Constructor;
-
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = loadRootMapper();
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
     private static final DataBindingComponent sDefaultComponent = null;
 
     private DataBindingUtil() {
-    }
-
-    private static DataBinderMapper loadRootMapper() {
-        try {
-            Class<?> mapperClass = Class.forName("android.databinding.DataBinderMapperImpl");
-            Constructor<?> constructor = mapperClass.getDeclaredConstructor();
-            constructor.setAccessible(true);
-            return (DataBinderMapper) constructor.newInstance();
-        } catch (ClassNotFoundException e) {
-            return new MergedDataBinderMapper();
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot create the root data binder mapper", e);
-        }
     }
 
     public static DataBindingComponent getDefaultComponent() {

@@ -6,21 +6,16 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 public class ObservableArrayList<T> extends ArrayList<T> implements ObservableList<T> {
-    private transient ListChangeRegistry mListeners = new ListChangeRegistry();
+    private final ListChangeRegistry mListeners = new ListChangeRegistry();
 
     @Override
     public void addOnListChangedCallback(ObservableList.OnListChangedCallback listener) {
-        if (mListeners == null) {
-            mListeners = new ListChangeRegistry();
-        }
         mListeners.add(listener);
     }
 
     @Override
     public void removeOnListChangedCallback(ObservableList.OnListChangedCallback listener) {
-        if (mListeners != null) {
-            mListeners.remove(listener);
-        }
+        mListeners.remove(listener);
     }
 
     @Override
@@ -75,21 +70,15 @@ public class ObservableArrayList<T> extends ArrayList<T> implements ObservableLi
     @Override
     public T set(int index, T object) {
         T val = super.set(index, object);
-        if (mListeners != null) {
-            mListeners.notifyChanged(this, index, 1);
-        }
+        mListeners.notifyChanged(this, index, 1);
         return val;
     }
 
     private void notifyAdd(int start, int count) {
-        if (mListeners != null) {
-            mListeners.notifyInserted(this, start, count);
-        }
+        mListeners.notifyInserted(this, start, count);
     }
 
     private void notifyRemove(int start, int count) {
-        if (mListeners != null) {
-            mListeners.notifyRemoved(this, start, count);
-        }
+        mListeners.notifyRemoved(this, start, count);
     }
 }

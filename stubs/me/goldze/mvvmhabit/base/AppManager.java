@@ -37,9 +37,7 @@ public class AppManager {
 
     public void finishAllActivity() {
         for (Activity activity : activityStack.toArray(new Activity[0])) {
-            if (activity != null) {
-                activity.finish();
-            }
+            activity.finish();
         }
         activityStack.clear();
     }

@@ -54,9 +54,6 @@ public class BaseApplication extends Application {
     }
 
     public static Application getInstance() {
-        if (sInstance == null) {
-            throw new NullPointerException("please inherit BaseApplication or call setApplication.");
-        }
         return sInstance;
     }
 }

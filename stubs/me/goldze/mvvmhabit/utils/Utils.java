@@ -15,9 +15,6 @@ public final class Utils {
     }
 
     public static Context getContext() {
-        if (context != null) {
-            return context;
-        }
-        throw new NullPointerException("should be initialized in application");
+        return context;
     }
 }

@@ -6,13 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 
+import com.synetor.mylibrary.entity.WorkHandDetailEntity;
 import com.synetor.patriarch31.R;
+import com.synetor.patriarch31.def.WorkHandDef;
+import com.synetor.patriarch31.event.WorkHandEvent;
 import com.synetor.patriarch31.ui.feedback.feedbackCorrectWrong.FeedbackCorrectWrongActivity;
 import com.synetor.patriarch31.ui.main.MainActivity;
 import com.synetor.patriarch31.ui.workCorrectedDetail.WorkCorrectedDetailActivity;
 import com.synetor.patriarch31.ui.workFiltrate.WorkFiltrateActivity;
 import com.synetor.patriarch31.ui.workHand.WorkHandActivity;
+import com.synetor.patriarch31.ui.workWaitHand.ItemWorkWaitHandVM;
 import com.synetor.patriarch31.ui.workWaitHand.WorkWaitHandActivity;
+import com.synetor.patriarch31.ui.workWaitHand.WorkWaitHandVM;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 
 import cc.shinichi.library.view.ImagePreviewActivity;
+import me.goldze.mvvmhabit.bus.RxBus;
 
 /** J11 homework list and filter, J12 corrected paper detail, J13 hand in handwritten homework. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,5 +90,21 @@ public class HomeworkJobsTest extends UibScreens {
         assertTrue(hand.isFinishing());
         waitFor("row gone", () -> view(root(waiting), "第6讲 一次函数的应用") == null);
         shown(waiting, "Unit 6 阅读");
+    }
+
+    @Test
+    public void submittedTemplateLeavesTheListWithEveryRowOfIt() {
+        WorkWaitHandVM vm = new WorkWaitHandVM(app);
+        vm.registerRxBus();
+        for (String id : new String[]{"1801", "1801", "1802"}) {
+            WorkHandDetailEntity entity = new WorkHandDetailEntity();
+            entity.setTemplateId(id);
+            vm.observableList.add(new ItemWorkWaitHandVM(vm, entity));
+        }
+        RxBus.getDefault().post(new WorkHandEvent("1801", WorkHandDef.STATUS_SUBMITTED));
+        RxBus.getDefault().post(new WorkHandEvent("1802", WorkHandDef.STATUS_UPLOAD_PART));
+        vm.removeRxBus();
+        assertEquals(1, vm.observableList.size());
+        assertEquals("部分上传", vm.observableList.get(0).entity.get().getStatusName());
     }
 }

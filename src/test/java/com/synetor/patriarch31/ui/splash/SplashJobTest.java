@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Choreographer;
 import android.view.animation.AlphaAnimation;
@@ -27,8 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
-
 /** J1: the launcher fades in, then opens Login without a stored token and Main with one. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashJobTest {
@@ -38,8 +35,10 @@ public class SplashJobTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof AppApplication);
-        // The jump helper keeps the context of the first test's application.
+        // The jump helper keeps the context of the first test's application, and SPUtils its
+        // preferences, so a token stored by an earlier test is cleared as a logout does.
         JumpUtils.mContext = app;
+        UserInfoUtil.clearUserData();
     }
 
     /** Starts the launcher as the system does; returns the screen it routes to when the fade ends. */
@@ -58,9 +57,10 @@ public class SplashJobTest {
                 }
             }
         });
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcher).setup();
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, launcher).create();
         assertTrue(splash.get().findViewById(R.id.ll_splash).getAnimation() instanceof AlphaAnimation);
-        assertTrue("routed after the one-second fade " + frames[0] + " " + frames[1] + " " + SystemClock.uptimeMillis(), frames[1] - frames[0] >= 1000);
+        splash.start().postCreate(null).resume().visible();
+        assertTrue("routed only after the one-second fade", frames[1] - frames[0] >= 1000);
         assertTrue(splash.get().isFinishing());
         return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
     }
