@@ -386,7 +386,7 @@ public class SchoolApi {
                             "rankingInClass", n(exam, "rankingInClass"), "rankingInAll", n(exam, "rankingInAll")));
                 }
             }
-            out.sort(Comparator.comparing(o -> s(o, "date")));
+            out.sort(Comparator.comparing((JsonObject o) -> s(o, "date")).reversed());
             return page(out, r);
         });
     }
