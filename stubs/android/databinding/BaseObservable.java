@@ -1,50 +1,40 @@
 // Stand-in for the Android data-binding runtime (com.android.databinding:library): an Observable
-// that keeps its property callbacks in a PropertyChangeRegistry.
+// that keeps its property callbacks in a list and calls each of them on a change.
 package android.databinding;
 
-public class BaseObservable implements Observable {
-    private transient PropertyChangeRegistry mCallbacks;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-    public BaseObservable() {
-    }
+public class BaseObservable implements Observable {
+    // transient: entities extending this class go through Gson, which must not see the callbacks
+    private transient volatile List<Observable.OnPropertyChangedCallback> callbacks;
 
     @Override
-    public void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                mCallbacks = new PropertyChangeRegistry();
-            }
+    public synchronized void addOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
+        if (callbacks == null) {
+            callbacks = new CopyOnWriteArrayList<>();
         }
-        mCallbacks.add(callback);
+        callbacks.add(callback);
     }
 
     @Override
     public void removeOnPropertyChangedCallback(Observable.OnPropertyChangedCallback callback) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                return;
-            }
+        if (callbacks != null) {
+            callbacks.remove(callback);
         }
-        mCallbacks.remove(callback);
     }
 
-    /** Tells every listener that all properties of this object changed. */
+    /** Tells every callback that all properties of this object changed (property id 0). */
     public void notifyChange() {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                return;
-            }
-        }
-        mCallbacks.notifyCallbacks(this, 0, null);
+        notifyPropertyChanged(0);
     }
 
-    /** Tells every listener that one property (a BR id) changed. */
+    /** Tells every callback that one property (a BR id) changed. */
     public void notifyPropertyChanged(int fieldId) {
-        synchronized (this) {
-            if (mCallbacks == null) {
-                return;
+        if (callbacks != null) {
+            for (Observable.OnPropertyChangedCallback callback : callbacks) {
+                callback.onPropertyChanged(this, fieldId);
             }
         }
-        mCallbacks.notifyCallbacks(this, fieldId, null);
     }
 }

@@ -9,57 +9,35 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
-    private static final DataBindingComponent sDefaultComponent = null;
+    private static final DataBinderMapper MAPPERS = new DataBinderMapperImpl();
 
     private DataBindingUtil() {
     }
 
+    /** The app sets no app-wide component, so bindings get none. */
     public static DataBindingComponent getDefaultComponent() {
-        return sDefaultComponent;
+        return null;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+        return inflate(inflater, layoutId, parent, attachToParent, null);
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, DataBindingComponent bindingComponent) {
-        final boolean useChildren = parent != null && attachToParent;
-        final int startChildren = useChildren ? parent.getChildCount() : 0;
-        final View view = inflater.inflate(layoutId, parent, attachToParent);
-        if (useChildren) {
-            return bindToAddedViews(bindingComponent, parent, startChildren, layoutId);
-        } else {
-            return bind(bindingComponent, view, layoutId);
+        if (parent == null || !attachToParent) {
+            return bind(bindingComponent, inflater.inflate(layoutId, parent, false), layoutId);
         }
+        int before = parent.getChildCount();
+        inflater.inflate(layoutId, parent, true);
+        return bindAdded(bindingComponent, parent, before, layoutId);
     }
 
-    @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
-        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View[] roots, int layoutId) {
-        return (T) sMapper.getDataBinder(bindingComponent, roots, layoutId);
-    }
-
-    private static <T extends ViewDataBinding> T bindToAddedViews(DataBindingComponent component,
-            ViewGroup parent, int startChildren, int layoutId) {
-        final int endChildren = parent.getChildCount();
-        final int childrenAdded = endChildren - startChildren;
-        if (childrenAdded == 1) {
-            final View childView = parent.getChildAt(endChildren - 1);
-            return bind(component, childView, layoutId);
-        } else {
-            final View[] children = new View[childrenAdded];
-            for (int i = 0; i < childrenAdded; i++) {
-                children[i] = parent.getChildAt(i + startChildren);
-            }
-            return bind(component, children, layoutId);
-        }
+    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
+        activity.setContentView(layoutId);
+        ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
+        return bindAdded(null, content, 0, layoutId);
     }
 
     /** The binding whose root is this view, or null. */
@@ -68,19 +46,26 @@ public class DataBindingUtil {
         return (T) ViewDataBinding.getBinding(view);
     }
 
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
-        return setContentView(activity, layoutId, sDefaultComponent);
-    }
-
-    public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId,
-            DataBindingComponent bindingComponent) {
-        activity.setContentView(layoutId);
-        View decorView = activity.getWindow().getDecorView();
-        ViewGroup contentView = (ViewGroup) decorView.findViewById(android.R.id.content);
-        return bindToAddedViews(bindingComponent, contentView, 0, layoutId);
-    }
-
     public static String convertBrIdToString(int id) {
-        return sMapper.convertBrIdToString(id);
+        return MAPPERS.convertBrIdToString(id);
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
+        return (T) MAPPERS.getDataBinder(bindingComponent, root, layoutId);
+    }
+
+    /** Binds what inflating layoutId added to parent after its first `before` children. */
+    @SuppressWarnings("unchecked")
+    private static <T extends ViewDataBinding> T bindAdded(DataBindingComponent bindingComponent,
+            ViewGroup parent, int before, int layoutId) {
+        View[] added = new View[parent.getChildCount() - before];
+        for (int i = 0; i < added.length; i++) {
+            added[i] = parent.getChildAt(before + i);
+        }
+        if (added.length == 1) {
+            return bind(bindingComponent, added[0], layoutId);
+        }
+        return (T) MAPPERS.getDataBinder(bindingComponent, added, layoutId);
     }
 }

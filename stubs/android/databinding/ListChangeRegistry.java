@@ -2,74 +2,46 @@
 // list of an ObservableList (used by ObservableArrayList and by bindingcollectionadapter2).
 package android.databinding;
 
-public class ListChangeRegistry
-        extends CallbackRegistry<ObservableList.OnListChangedCallback, ObservableList, ListChangeRegistry.ListChanges> {
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Consumer;
 
-    private static final int ALL = 0;
-    private static final int CHANGED = 1;
-    private static final int INSERTED = 2;
-    private static final int MOVED = 3;
-    private static final int REMOVED = 4;
+@SuppressWarnings("unchecked")
+public class ListChangeRegistry {
+    private final List<ObservableList.OnListChangedCallback> callbacks = new CopyOnWriteArrayList<>();
 
-    private static final CallbackRegistry.NotifierCallback<ObservableList.OnListChangedCallback, ObservableList, ListChanges> NOTIFIER_CALLBACK =
-            new CallbackRegistry.NotifierCallback<ObservableList.OnListChangedCallback, ObservableList, ListChanges>() {
-                @Override
-                public void onNotifyCallback(ObservableList.OnListChangedCallback callback, ObservableList sender,
-                        int notificationType, ListChanges changes) {
-                    switch (notificationType) {
-                        case CHANGED:
-                            callback.onItemRangeChanged(sender, changes.start, changes.count);
-                            break;
-                        case INSERTED:
-                            callback.onItemRangeInserted(sender, changes.start, changes.count);
-                            break;
-                        case MOVED:
-                            callback.onItemRangeMoved(sender, changes.start, changes.to, changes.count);
-                            break;
-                        case REMOVED:
-                            callback.onItemRangeRemoved(sender, changes.start, changes.count);
-                            break;
-                        default:
-                            callback.onChanged(sender);
-                            break;
-                    }
-                }
-            };
-
-    /** Where a change happened in the list. */
-    static class ListChanges {
-        final int start;
-        final int count;
-        final int to;
-
-        ListChanges(int start, int to, int count) {
-            this.start = start;
-            this.to = to;
-            this.count = count;
-        }
+    // add/remove take Object: bindingcollectionadapter2 is compiled against add(Object)/remove(Object)
+    public void add(Object callback) {
+        callbacks.add((ObservableList.OnListChangedCallback) callback);
     }
 
-    public ListChangeRegistry() {
-        super(NOTIFIER_CALLBACK);
+    public void remove(Object callback) {
+        callbacks.remove(callback);
     }
 
     public void notifyChanged(ObservableList list) {
-        notifyCallbacks(list, ALL, null);
+        tell(c -> c.onChanged(list));
     }
 
     public void notifyChanged(ObservableList list, int start, int count) {
-        notifyCallbacks(list, CHANGED, new ListChanges(start, 0, count));
+        tell(c -> c.onItemRangeChanged(list, start, count));
     }
 
     public void notifyInserted(ObservableList list, int start, int count) {
-        notifyCallbacks(list, INSERTED, new ListChanges(start, 0, count));
+        tell(c -> c.onItemRangeInserted(list, start, count));
     }
 
     public void notifyMoved(ObservableList list, int from, int to, int count) {
-        notifyCallbacks(list, MOVED, new ListChanges(from, to, count));
+        tell(c -> c.onItemRangeMoved(list, from, to, count));
     }
 
     public void notifyRemoved(ObservableList list, int start, int count) {
-        notifyCallbacks(list, REMOVED, new ListChanges(start, 0, count));
+        tell(c -> c.onItemRangeRemoved(list, start, count));
+    }
+
+    private void tell(Consumer<ObservableList.OnListChangedCallback> call) {
+        for (ObservableList.OnListChangedCallback callback : callbacks) {
+            call.accept(callback);
+        }
     }
 }

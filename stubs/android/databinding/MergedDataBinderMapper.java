@@ -1,70 +1,58 @@
 // Stand-in for the Android data-binding runtime (com.android.databinding:library): the app's root
-// mapper (android.databinding.DataBinderMapperImpl) extends it and adds the app module's mapper;
-// every mapper's dependencies join the chain once each, and each question goes to them in order.
+// mapper (android.databinding.DataBinderMapperImpl) extends it and adds the app module's mapper.
+// Each added mapper brings the mappers of its dependencies, one of each class; a question goes
+// down that chain in order until a mapper knows the answer.
 package android.databinding;
 
 import android.view.View;
 
-import java.util.HashSet;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
 
 public class MergedDataBinderMapper extends DataBinderMapper {
-    private final Set<Class<? extends DataBinderMapper>> mExistingMappers = new HashSet<>();
-    private final List<DataBinderMapper> mMappers = new CopyOnWriteArrayList<>();
+    private final List<DataBinderMapper> chain = new ArrayList<>();
 
     public void addMapper(DataBinderMapper mapper) {
-        Class<? extends DataBinderMapper> mapperClass = mapper.getClass();
-        if (mExistingMappers.add(mapperClass)) {
-            mMappers.add(mapper);
-            for (DataBinderMapper dependency : mapper.collectDependencies()) {
-                addMapper(dependency);
+        for (DataBinderMapper known : chain) {
+            if (known.getClass() == mapper.getClass()) {
+                return;
             }
         }
+        chain.add(mapper);
+        for (DataBinderMapper dependency : mapper.collectDependencies()) {
+            addMapper(dependency);
+        }
+    }
+
+    /** The first answer in the chain that is not `none`. */
+    private <A> A ask(Function<DataBinderMapper, A> question, A none) {
+        for (DataBinderMapper mapper : chain) {
+            A answer = question.apply(mapper);
+            if (answer != null && !answer.equals(none)) {
+                return answer;
+            }
+        }
+        return none;
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        for (DataBinderMapper mapper : mMappers) {
-            ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
-            if (result != null) {
-                return result;
-            }
-        }
-        return null;
+        return ask(m -> m.getDataBinder(bindingComponent, view, layoutId), null);
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
-        for (DataBinderMapper mapper : mMappers) {
-            ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
-            if (result != null) {
-                return result;
-            }
-        }
-        return null;
+        return ask(m -> m.getDataBinder(bindingComponent, view, layoutId), null);
     }
 
     @Override
     public int getLayoutId(String tag) {
-        for (DataBinderMapper mapper : mMappers) {
-            int result = mapper.getLayoutId(tag);
-            if (result != 0) {
-                return result;
-            }
-        }
-        return 0;
+        return ask(m -> m.getLayoutId(tag), 0);
     }
 
     @Override
     public String convertBrIdToString(int id) {
-        for (DataBinderMapper mapper : mMappers) {
-            String result = mapper.convertBrIdToString(id);
-            if (result != null) {
-                return result;
-            }
-        }
-        return null;
+        return ask(m -> m.convertBrIdToString(id), null);
     }
 }

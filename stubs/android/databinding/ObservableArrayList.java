@@ -6,79 +6,70 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 public class ObservableArrayList<T> extends ArrayList<T> implements ObservableList<T> {
-    private final ListChangeRegistry mListeners = new ListChangeRegistry();
+    private final ListChangeRegistry registry = new ListChangeRegistry();
 
     @Override
     public void addOnListChangedCallback(ObservableList.OnListChangedCallback listener) {
-        mListeners.add(listener);
+        registry.add(listener);
     }
 
     @Override
     public void removeOnListChangedCallback(ObservableList.OnListChangedCallback listener) {
-        mListeners.remove(listener);
+        registry.remove(listener);
     }
 
     @Override
-    public boolean add(T object) {
-        super.add(object);
-        notifyAdd(size() - 1, 1);
+    public boolean add(T item) {
+        add(size(), item);
         return true;
     }
 
     @Override
-    public void add(int index, T object) {
-        super.add(index, object);
-        notifyAdd(index, 1);
+    public void add(int index, T item) {
+        super.add(index, item);
+        registry.notifyInserted(this, index, 1);
     }
 
     @Override
-    public boolean addAll(Collection<? extends T> collection) {
-        int oldSize = size();
-        boolean added = super.addAll(collection);
-        if (added) {
-            notifyAdd(oldSize, size() - oldSize);
+    public boolean addAll(Collection<? extends T> items) {
+        int at = size();
+        if (!super.addAll(items)) {
+            return false;
         }
-        return added;
+        registry.notifyInserted(this, at, items.size());
+        return true;
     }
 
     @Override
-    public void clear() {
-        int oldSize = size();
-        super.clear();
-        if (oldSize != 0) {
-            notifyRemove(0, oldSize);
-        }
+    public T set(int index, T item) {
+        T old = super.set(index, item);
+        registry.notifyChanged(this, index, 1);
+        return old;
     }
 
     @Override
     public T remove(int index) {
-        T val = super.remove(index);
-        notifyRemove(index, 1);
-        return val;
+        T old = super.remove(index);
+        registry.notifyRemoved(this, index, 1);
+        return old;
     }
 
     @Override
-    public boolean remove(Object object) {
-        int index = indexOf(object);
-        if (index >= 0) {
-            remove(index);
-            return true;
+    public boolean remove(Object item) {
+        int index = indexOf(item);
+        if (index < 0) {
+            return false;
         }
-        return false;
+        remove(index);
+        return true;
     }
 
     @Override
-    public T set(int index, T object) {
-        T val = super.set(index, object);
-        mListeners.notifyChanged(this, index, 1);
-        return val;
-    }
-
-    private void notifyAdd(int start, int count) {
-        mListeners.notifyInserted(this, start, count);
-    }
-
-    private void notifyRemove(int start, int count) {
-        mListeners.notifyRemoved(this, start, count);
+    public void clear() {
+        int count = size();
+        super.clear();
+        if (count > 0) {
+            registry.notifyRemoved(this, 0, count);
+        }
     }
 }

@@ -1,22 +1,23 @@
 // Stand-in for the Android data-binding runtime (com.android.databinding:library): an observable
-// boolean; set() notifies when the value changes.
+// boolean; storing the other value tells the callbacks.
 package android.databinding;
 
 public class ObservableBoolean extends BaseObservable {
-    private boolean mValue;
+    private boolean held;
 
-    public ObservableBoolean(boolean value) {
-        mValue = value;
+    public ObservableBoolean(boolean initial) {
+        held = initial;
     }
 
     public boolean get() {
-        return mValue;
+        return held;
     }
 
     public void set(boolean value) {
-        if (value != mValue) {
-            mValue = value;
-            notifyChange();
+        if (held == value) {
+            return;
         }
+        held = value;
+        notifyChange();
     }
 }

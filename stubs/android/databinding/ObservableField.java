@@ -1,25 +1,26 @@
 // Stand-in for the Android data-binding runtime (com.android.databinding:library): an observable
-// holder of one value; set() notifies when a different object is stored.
+// holder of one value; storing another object (not the same one) tells the callbacks.
 package android.databinding;
 
 public class ObservableField<T> extends BaseObservable {
-    private T mValue;
-
-    public ObservableField(T value) {
-        mValue = value;
-    }
+    private T held;
 
     public ObservableField() {
     }
 
+    public ObservableField(T initial) {
+        held = initial;
+    }
+
     public T get() {
-        return mValue;
+        return held;
     }
 
     public void set(T value) {
-        if (value != mValue) {
-            mValue = value;
-            notifyChange();
+        if (held == value) {
+            return;
         }
+        held = value;
+        notifyChange();
     }
 }

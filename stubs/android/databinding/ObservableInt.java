@@ -1,25 +1,26 @@
 // Stand-in for the Android data-binding runtime (com.android.databinding:library): an observable
-// int; set() notifies when the value changes.
+// int; storing a different number tells the callbacks.
 package android.databinding;
 
 public class ObservableInt extends BaseObservable {
-    private int mValue;
-
-    public ObservableInt(int value) {
-        mValue = value;
-    }
+    private int held;
 
     public ObservableInt() {
     }
 
+    public ObservableInt(int initial) {
+        held = initial;
+    }
+
     public int get() {
-        return mValue;
+        return held;
     }
 
     public void set(int value) {
-        if (value != mValue) {
-            mValue = value;
-            notifyChange();
+        if (held == value) {
+            return;
         }
+        held = value;
+        notifyChange();
     }
 }

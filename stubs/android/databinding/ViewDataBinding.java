@@ -15,40 +15,33 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public abstract class ViewDataBinding extends BaseObservable {
 
-    private static final String BINDING_TAG_PREFIX = "binding_";
+    private static int rootTagKey;
 
-    protected final DataBindingComponent mBindingComponent;
-    private final View mRoot;
-    private final WeakListener[] mLocalFieldObservers;
-    private final Handler mUIThreadHandler;
-    private final Runnable mRebindRunnable = new Runnable() {
-        @Override
-        public void run() {
-            synchronized (ViewDataBinding.this) {
-                mPendingRebind = false;
-            }
-            executePendingBindings();
-        }
+    private final View root;
+    private final Handler main = new Handler(Looper.getMainLooper());
+    /** Slot i holds what the Impl's observed field i follows now (null when nothing). */
+    private final Watch[] watches;
+    private final AtomicBoolean queued = new AtomicBoolean();
+    private final Runnable queuedPass = () -> {
+        queued.set(false);
+        executePendingBindings();
     };
-
-    private boolean mPendingRebind;
-    private boolean mIsExecutingPendingBindings;
-    private ViewDataBinding mContainingBinding;
-    private LifecycleOwner mLifecycleOwner;
-    private GenericLifecycleObserver mOnStartListener;
-    private List<OnRebindCallback> mRebindCallbacks;
+    private final List<OnRebindCallback> hooks = new CopyOnWriteArrayList<>();
+    private boolean inPass;
+    /** Set on an included layout's binding: its passes run as part of the including one. */
+    private ViewDataBinding outer;
+    private LifecycleOwner owner;
+    private GenericLifecycleObserver whenStarted;
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = bindingComponent;
-        mRoot = root;
-        mLocalFieldObservers = new WeakListener[localFieldCount];
-        Looper looper = Looper.myLooper();
-        mUIThreadHandler = new Handler(looper != null ? looper : Looper.getMainLooper());
+        this.root = root;
+        this.watches = new Watch[localFieldCount];
     }
 
     // ---- what the generated Impl classes implement ----
@@ -66,370 +59,330 @@ public abstract class ViewDataBinding extends BaseObservable {
     // ---- public API ----
 
     public View getRoot() {
-        return mRoot;
+        return root;
     }
 
-    /**
-     * While the owner is below STARTED, changes are kept and bound when it starts.
-     */
+    /** While the owner is below STARTED, a queued pass waits and runs when it starts. */
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
-        if (mLifecycleOwner == lifecycleOwner) {
+        if (owner == lifecycleOwner) {
             return;
         }
-        if (mLifecycleOwner != null && mOnStartListener != null) {
-            mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
+        if (owner != null && whenStarted != null) {
+            owner.getLifecycle().removeObserver(whenStarted);
         }
-        mLifecycleOwner = lifecycleOwner;
-        if (lifecycleOwner != null) {
-            if (mOnStartListener == null) {
-                mOnStartListener = new OnStartListener(this);
-            }
-            lifecycleOwner.getLifecycle().addObserver(mOnStartListener);
+        owner = lifecycleOwner;
+        if (owner == null) {
+            return;
         }
+        if (whenStarted == null) {
+            whenStarted = (source, event) -> {
+                if (event == Lifecycle.Event.ON_START && queued.get()) {
+                    main.post(queuedPass);
+                }
+            };
+        }
+        owner.getLifecycle().addObserver(whenStarted);
     }
 
     public void addOnRebindCallback(OnRebindCallback listener) {
-        if (mRebindCallbacks == null) {
-            mRebindCallbacks = new ArrayList<>();
-        }
-        mRebindCallbacks.add(listener);
+        hooks.add(listener);
     }
 
-    /** Runs the bindings that are waiting now, on the calling thread. */
+    /** Runs the waiting bindings now, on the calling thread. */
     public void executePendingBindings() {
-        if (mContainingBinding == null) {
-            executeBindingsInternal();
+        if (outer != null) {
+            outer.executePendingBindings();
         } else {
-            mContainingBinding.executePendingBindings();
+            pass();
         }
     }
 
-    /** Drops every registration on observables, so this binding no longer follows them. */
+    /** Stops following every observable, so this binding no longer reacts to them. */
     public void unbind() {
-        for (WeakListener listener : mLocalFieldObservers) {
-            if (listener != null) {
-                listener.unregister();
-            }
+        for (int slot = 0; slot < watches.length; slot++) {
+            unregisterFrom(slot);
         }
     }
 
+    /** One binding pass; a hook that says no to onPreBind holds it back (all hooks hear onCanceled). */
     @SuppressWarnings("unchecked")
-    private void executeBindingsInternal() {
-        if (mIsExecutingPendingBindings) {
+    private void pass() {
+        if (inPass) {
             requestRebind();
             return;
         }
         if (!hasPendingBindings()) {
             return;
         }
-        mIsExecutingPendingBindings = true;
-        boolean halted = false;
-        if (mRebindCallbacks != null) {
-            for (OnRebindCallback callback : new ArrayList<>(mRebindCallbacks)) {
-                if (!callback.onPreBind(this)) {
-                    halted = true;
-                }
-            }
-            if (halted) {
-                for (OnRebindCallback callback : new ArrayList<>(mRebindCallbacks)) {
-                    callback.onCanceled(this);
-                }
-            }
+        inPass = true;
+        boolean go = true;
+        for (OnRebindCallback hook : hooks) {
+            go &= hook.onPreBind(this);
         }
-        if (!halted) {
+        if (go) {
             executeBindings();
-            if (mRebindCallbacks != null) {
-                for (OnRebindCallback callback : new ArrayList<>(mRebindCallbacks)) {
-                    callback.onBound(this);
-                }
+            for (OnRebindCallback hook : hooks) {
+                hook.onBound(this);
+            }
+        } else {
+            for (OnRebindCallback hook : hooks) {
+                hook.onCanceled(this);
             }
         }
-        mIsExecutingPendingBindings = false;
+        inPass = false;
     }
 
     protected static void executeBindingsOn(ViewDataBinding other) {
-        other.executeBindingsInternal();
+        other.pass();
     }
 
-    /** Schedules executePendingBindings for the next turn of the main loop (once). */
+    /** Queues one pass for the next main-loop turn; the including binding queues it for an include. */
     protected void requestRebind() {
-        if (mContainingBinding != null) {
-            mContainingBinding.requestRebind();
+        if (outer != null) {
+            outer.requestRebind();
             return;
         }
-        synchronized (this) {
-            if (mPendingRebind) {
-                return;
-            }
-            mPendingRebind = true;
+        if (!queued.compareAndSet(false, true)) {
+            return;
         }
-        if (mLifecycleOwner != null
-                && !mLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
-            return; // bound when the owner starts
+        if (owner == null || owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+            main.post(queuedPass);
         }
-        mUIThreadHandler.post(mRebindRunnable);
     }
 
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
-            included.mContainingBinding = this;
+            included.outer = this;
         }
     }
 
     protected void setRootTag(View view) {
-        view.setTag(BindingTags.dataBinding(view), this);
+        view.setTag(rootTagKey(view), this);
     }
 
-    static ViewDataBinding getBinding(View v) {
-        if (v != null) {
-            Object tag = v.getTag(BindingTags.dataBinding(v));
-            if (tag instanceof ViewDataBinding) {
-                return (ViewDataBinding) tag;
-            }
+    /** The binding whose root is this view, or null. */
+    static ViewDataBinding getBinding(View view) {
+        if (view == null) {
+            return null;
         }
-        return null;
+        Object tag = view.getTag(rootTagKey(view));
+        return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
+    }
+
+    /** The keyed tag a root keeps its binding under: id dataBinding (res/values/foundation_ids.xml). */
+    private static int rootTagKey(View view) {
+        if (rootTagKey == 0) {
+            rootTagKey = view.getResources().getIdentifier("dataBinding", "id", view.getContext().getPackageName());
+        }
+        return rootTagKey;
     }
 
     // ---- observables ----
 
     protected boolean updateRegistration(int localFieldId, Observable observable) {
-        return updateRegistration(localFieldId, observable, PROPERTY);
+        return follow(localFieldId, observable);
     }
 
     protected boolean updateRegistration(int localFieldId, ObservableList observable) {
-        return updateRegistration(localFieldId, observable, LIST);
+        return follow(localFieldId, observable);
     }
 
     protected boolean unregisterFrom(int localFieldId) {
-        WeakListener listener = mLocalFieldObservers[localFieldId];
-        if (listener != null) {
-            return listener.unregister();
-        }
-        return false;
+        Watch watch = watches[localFieldId];
+        watches[localFieldId] = null;
+        return watch != null && watch.stop();
     }
 
-    private boolean updateRegistration(int localFieldId, Object observable, int kind) {
-        if (observable == null) {
-            return unregisterFrom(localFieldId);
+    /** Makes slot follow target (an Observable or ObservableList); true when that is a change. */
+    private boolean follow(int slot, Object target) {
+        if (target == null) {
+            return unregisterFrom(slot);
         }
-        WeakListener listener = mLocalFieldObservers[localFieldId];
-        if (listener != null && listener.target == observable) {
+        if (watches[slot] != null && watches[slot].target == target) {
             return false;
         }
-        unregisterFrom(localFieldId);
-        listener = new WeakListener(this, localFieldId, kind);
-        mLocalFieldObservers[localFieldId] = listener;
-        listener.setTarget(observable);
+        unregisterFrom(slot);
+        watches[slot] = new Watch(this, slot, target);
         return true;
     }
 
-    private void handleFieldChange(int mLocalFieldId, Object object, int fieldId) {
-        boolean result = onFieldChange(mLocalFieldId, object, fieldId);
-        if (result) {
-            requestRebind();
-        }
-    }
-
-    private static final int PROPERTY = 0;
-    private static final int LIST = 1;
-
     /**
-     * Listens to one observable for one local field id; it holds the binding weakly so a
-     * long-lived view model does not keep dead screens alive.
+     * The callback left on one observed object. It holds the binding weakly, so a long-lived view
+     * model does not keep a closed screen alive; once the binding is gone it takes itself off.
      */
-    private static class WeakListener extends Observable.OnPropertyChangedCallback {
+    @SuppressWarnings("unchecked")
+    private static final class Watch {
+        final Object target;
         private final WeakReference<ViewDataBinding> binding;
-        private final int localFieldId;
-        private final int kind;
-        Object target;
-        private ObservableList.OnListChangedCallback listCallback;
+        private final int slot;
+        private final Object callback;
+        private boolean live = true;
 
-        WeakListener(ViewDataBinding binder, int localFieldId, int kind) {
-            this.binding = new WeakReference<>(binder);
-            this.localFieldId = localFieldId;
-            this.kind = kind;
-        }
-
-        @SuppressWarnings("unchecked")
-        void setTarget(Object object) {
-            target = object;
-            if (kind == LIST) {
-                listCallback = new ObservableList.OnListChangedCallback() {
-                    @Override public void onChanged(ObservableList sender) { changed(sender, 0); }
-                    @Override public void onItemRangeChanged(ObservableList sender, int s, int c) { changed(sender, 0); }
-                    @Override public void onItemRangeInserted(ObservableList sender, int s, int c) { changed(sender, 0); }
-                    @Override public void onItemRangeMoved(ObservableList sender, int f, int t, int c) { changed(sender, 0); }
-                    @Override public void onItemRangeRemoved(ObservableList sender, int s, int c) { changed(sender, 0); }
+        Watch(ViewDataBinding binding, int slot, Object target) {
+            this.binding = new WeakReference<>(binding);
+            this.slot = slot;
+            this.target = target;
+            if (target instanceof ObservableList) {
+                ObservableList.OnListChangedCallback onList = new ObservableList.OnListChangedCallback() {
+                    @Override public void onChanged(ObservableList sender) { fire(); }
+                    @Override public void onItemRangeChanged(ObservableList sender, int a, int n) { fire(); }
+                    @Override public void onItemRangeInserted(ObservableList sender, int a, int n) { fire(); }
+                    @Override public void onItemRangeMoved(ObservableList sender, int a, int b, int n) { fire(); }
+                    @Override public void onItemRangeRemoved(ObservableList sender, int a, int n) { fire(); }
                 };
-                ((ObservableList) object).addOnListChangedCallback(listCallback);
+                ((ObservableList) target).addOnListChangedCallback(onList);
+                callback = onList;
             } else {
-                ((Observable) object).addOnPropertyChangedCallback(this);
+                Observable.OnPropertyChangedCallback onProperty = new Observable.OnPropertyChangedCallback() {
+                    @Override
+                    public void onPropertyChanged(Observable sender, int propertyId) {
+                        fire(propertyId);
+                    }
+                };
+                ((Observable) target).addOnPropertyChangedCallback(onProperty);
+                callback = onProperty;
             }
         }
 
-        @SuppressWarnings("unchecked")
-        boolean unregister() {
-            boolean unregistered = false;
-            if (target != null) {
-                if (kind == LIST) {
-                    ((ObservableList) target).removeOnListChangedCallback(listCallback);
-                } else {
-                    ((Observable) target).removeOnPropertyChangedCallback(this);
-                }
-                unregistered = true;
-            }
-            target = null;
-            return unregistered;
+        private void fire() {
+            fire(0);
         }
 
-        @Override
-        public void onPropertyChanged(Observable sender, int propertyId) {
-            changed(sender, propertyId);
+        private void fire(int fieldId) {
+            ViewDataBinding owner = binding.get();
+            if (owner == null) {
+                stop();
+            } else if (live && owner.onFieldChange(slot, target, fieldId)) {
+                owner.requestRebind();
+            }
         }
 
-        private void changed(Object sender, int fieldId) {
-            ViewDataBinding binder = binding.get();
-            if (binder == null) {
-                unregister();
-                return;
+        /** Takes the callback off; false when it was off already. */
+        boolean stop() {
+            if (!live) {
+                return false;
             }
-            if (target != sender) {
-                return;
+            live = false;
+            if (target instanceof ObservableList) {
+                ((ObservableList) target).removeOnListChangedCallback((ObservableList.OnListChangedCallback) callback);
+            } else {
+                ((Observable) target).removeOnPropertyChangedCallback((Observable.OnPropertyChangedCallback) callback);
             }
-            binder.handleFieldChange(localFieldId, sender, fieldId);
-        }
-    }
-
-    private static class OnStartListener implements GenericLifecycleObserver {
-        private final WeakReference<ViewDataBinding> mBinding;
-
-        OnStartListener(ViewDataBinding binding) {
-            mBinding = new WeakReference<>(binding);
-        }
-
-        @Override
-        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-            if (event != Lifecycle.Event.ON_START) {
-                return;
-            }
-            ViewDataBinding binding = mBinding.get();
-            if (binding != null && binding.mPendingRebind) {
-                binding.mUIThreadHandler.post(binding.mRebindRunnable);
-            }
+            return true;
         }
     }
 
     // ---- finding the bound views of an inflated layout ----
 
     /**
-     * Walks the inflated views and returns them by binding index: the root (tag `layout/x_0`)
-     * at 0, each `binding_N` view at N, each included layout's binding at the index given in
-     * includes, and views whose id sViewsWithIds lists at its index.
+     * Returns the inflated views by binding index: the root (tag `layout/x_N`) at N, each
+     * `binding_N` view at N, each included layout's binding at the index that includes gives it,
+     * and each view whose id viewsWithIds lists at that index. The first view found for an index
+     * keeps it.
      */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root,
             int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
-        return bindings;
+        Object[] found = new Object[numBindings];
+        collect(bindingComponent, root, true, found, includes, viewsWithIds);
+        return found;
     }
 
-    private static void mapBindings(DataBindingComponent bindingComponent, View view,
-            Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+    private static void collect(DataBindingComponent component, View view, boolean isRoot,
+            Object[] found, IncludedLayouts includes, SparseIntArray viewsWithIds) {
         if (getBinding(view) != null) {
-            return; // already bound by another binding
+            return; // another binding owns this part of the tree
         }
-        Object objTag = view.getTag();
-        String tag = objTag instanceof String ? (String) objTag : null;
-        boolean isBound = false;
-        int indexInIncludes = -1;
-        if (isRoot && tag != null && tag.startsWith("layout")) {
-            int underscore = tag.lastIndexOf('_');
-            if (underscore > 0 && isNumeric(tag, underscore + 1)) {
-                int index = Integer.parseInt(tag.substring(underscore + 1));
-                if (bindings[index] == null) {
-                    bindings[index] = view;
-                }
-                indexInIncludes = includes == null ? -1 : index;
-                isBound = true;
-            }
-        } else if (tag != null && tag.startsWith(BINDING_TAG_PREFIX)
-                && isNumeric(tag, BINDING_TAG_PREFIX.length())) {
-            int index = Integer.parseInt(tag.substring(BINDING_TAG_PREFIX.length()));
-            if (bindings[index] == null) {
-                bindings[index] = view;
-            }
-            isBound = true;
-            indexInIncludes = includes == null ? -1 : index;
+        int index = tagIndex(view.getTag(), isRoot);
+        if (index >= 0) {
+            keepFirst(found, index, view);
+        } else if (viewsWithIds != null && view.getId() > 0) {
+            keepFirst(found, viewsWithIds.get(view.getId(), -1), view);
         }
-        if (!isBound) {
-            int id = view.getId();
-            if (id > 0 && viewsWithIds != null) {
-                int index = viewsWithIds.get(id, -1);
-                if (index >= 0 && bindings[index] == null) {
-                    bindings[index] = view;
-                }
-            }
+        if (!(view instanceof ViewGroup)) {
+            return;
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup viewGroup = (ViewGroup) view;
-            int count = viewGroup.getChildCount();
-            for (int i = 0; i < count; i++) {
-                View child = viewGroup.getChildAt(i);
-                boolean isInclude = false;
-                if (indexInIncludes >= 0 && indexInIncludes < includes.layouts.length
-                        && includes.layouts[indexInIncludes] != null
-                        && child.getTag() instanceof String) {
-                    String childTag = (String) child.getTag();
-                    int slash = childTag.indexOf('/');
-                    if (childTag.startsWith("layout") && slash > 0 && childTag.endsWith("_0")) {
-                        String includeLayoutName = childTag.substring(slash + 1, childTag.length() - 2);
-                        String[] layouts = includes.layouts[indexInIncludes];
-                        for (int k = 0; k < layouts.length; k++) {
-                            if (layouts[k].equals(includeLayoutName)) {
-                                int index = includes.indexes[indexInIncludes][k];
-                                int layoutId = includes.layoutIds[indexInIncludes][k];
-                                bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
-                                isInclude = true;
-                                break;
-                            }
-                        }
-                    }
-                }
-                if (!isInclude) {
-                    mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
-                }
+        ViewGroup group = (ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (!bindInclude(component, child, index, found, includes)) {
+                collect(component, child, false, found, includes, viewsWithIds);
             }
         }
     }
 
-    private static boolean isNumeric(String tag, int start) {
-        int length = tag.length();
-        if (length == start) {
+    /** Binds child when it is a layout that includes lists under the bound view parentIndex. */
+    private static boolean bindInclude(DataBindingComponent component, View child, int parentIndex,
+            Object[] found, IncludedLayouts includes) {
+        if (includes == null || parentIndex < 0 || parentIndex >= includes.names.length
+                || includes.names[parentIndex] == null || !(child.getTag() instanceof String)) {
             return false;
         }
-        for (int i = start; i < length; i++) {
-            if (!Character.isDigit(tag.charAt(i))) {
-                return false;
+        String tag = (String) child.getTag();
+        int slash = tag.indexOf('/');
+        if (!tag.startsWith("layout") || slash < 0 || !tag.endsWith("_0")) {
+            return false;
+        }
+        String name = tag.substring(slash + 1, tag.length() - 2);
+        String[] names = includes.names[parentIndex];
+        for (int k = 0; k < names.length; k++) {
+            if (names[k].equals(name)) {
+                found[includes.slots[parentIndex][k]] =
+                        DataBindingUtil.bind(component, child, includes.layoutIds[parentIndex][k]);
+                return true;
             }
         }
-        return true;
+        return false;
+    }
+
+    /** The index a view's tag gives it: `layout/x_N` (root only) or `binding_N`; else -1. */
+    private static int tagIndex(Object tag, boolean isRoot) {
+        if (!(tag instanceof String)) {
+            return -1;
+        }
+        String text = (String) tag;
+        if (isRoot && text.startsWith("layout")) {
+            return number(text, text.lastIndexOf('_') + 1);
+        }
+        return text.startsWith("binding_") ? number(text, "binding_".length()) : -1;
+    }
+
+    /** The digits of text from start on as a number; -1 when there are none or other characters. */
+    private static int number(String text, int start) {
+        if (start <= 0 || start >= text.length()) {
+            return -1;
+        }
+        int value = 0;
+        for (int i = start; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c < '0' || c > '9') {
+                return -1;
+            }
+            value = value * 10 + (c - '0');
+        }
+        return value;
+    }
+
+    private static void keepFirst(Object[] found, int index, View view) {
+        if (index >= 0 && found[index] == null) {
+            found[index] = view;
+        }
     }
 
     /** The layouts included (with a binding) under each bound view, by that view's index. */
     protected static class IncludedLayouts {
-        public final String[][] layouts;
-        public final int[][] indexes;
-        public final int[][] layoutIds;
+        final String[][] names;
+        final int[][] slots;
+        final int[][] layoutIds;
 
         public IncludedLayouts(int bindingCount) {
-            layouts = new String[bindingCount][];
-            indexes = new int[bindingCount][];
+            names = new String[bindingCount][];
+            slots = new int[bindingCount][];
             layoutIds = new int[bindingCount][];
         }
 
         public void setIncludes(int index, String[] layouts, int[] indexes, int[] layoutIds) {
-            this.layouts[index] = layouts;
-            this.indexes[index] = indexes;
+            names[index] = layouts;
+            slots[index] = indexes;
             this.layoutIds[index] = layoutIds;
         }
     }

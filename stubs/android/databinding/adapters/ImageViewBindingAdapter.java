@@ -9,11 +9,7 @@ import android.widget.ImageView;
 public class ImageViewBindingAdapter {
 
     public static void setImageUri(ImageView view, String imageUri) {
-        if (imageUri == null) {
-            view.setImageURI(null);
-        } else {
-            view.setImageURI(Uri.parse(imageUri));
-        }
+        view.setImageURI(imageUri == null ? null : Uri.parse(imageUri));
     }
 
     public static void setImageDrawable(ImageView view, Drawable drawable) {

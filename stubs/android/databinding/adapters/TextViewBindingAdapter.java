@@ -7,25 +7,25 @@ import android.databinding.InverseBindingListener;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
 public class TextViewBindingAdapter {
+    private static int watcherTagKey;
 
-    /** Sets the text unless the view already shows the same characters (keeps the cursor). */
+    /**
+     * Shows text unless the view already shows it, so typing in a two-way field does not move
+     * the cursor or bounce back. Styled text counts its spans; plain text only its characters.
+     */
     public static void setText(TextView view, CharSequence text) {
-        final CharSequence oldText = view.getText();
-        if (text == oldText || (text == null && oldText.length() == 0)) {
-            return;
+        CharSequence shown = view.getText();
+        boolean same = text == null ? shown.length() == 0
+                : text instanceof Spanned ? text.equals(shown)
+                : TextUtils.equals(text, shown);
+        if (!same) {
+            view.setText(text);
         }
-        if (text instanceof Spanned) {
-            if (text.equals(oldText)) {
-                return;
-            }
-        } else if (text != null && oldText != null && text.toString().contentEquals(oldText)) {
-            return;
-        }
-        view.setText(text);
     }
 
     public static String getTextString(TextView view) {
@@ -36,50 +36,68 @@ public class TextViewBindingAdapter {
         if (left != null) {
             left.setBounds(0, 0, left.getIntrinsicWidth(), left.getIntrinsicHeight());
         }
-        Drawable[] drawables = view.getCompoundDrawables();
-        view.setCompoundDrawables(left, drawables[1], drawables[2], drawables[3]);
+        Drawable[] now = view.getCompoundDrawables();
+        view.setCompoundDrawables(left, now[1], now[2], now[3]);
     }
 
-    /** Replaces the watcher this adapter set before with one calling the given listeners. */
-    public static void setTextWatcher(TextView view, final BeforeTextChanged before,
-            final OnTextChanged on, final AfterTextChanged after,
-            final InverseBindingListener textAttrChanged) {
-        final TextWatcher newValue;
-        if (before == null && after == null && on == null && textAttrChanged == null) {
-            newValue = null;
-        } else {
-            newValue = new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence s, int start, int count, int after1) {
-                    if (before != null) {
-                        before.beforeTextChanged(s, start, count, after1);
-                    }
-                }
-
-                @Override
-                public void onTextChanged(CharSequence s, int start, int before1, int count) {
-                    if (on != null) {
-                        on.onTextChanged(s, start, before1, count);
-                    }
-                    if (textAttrChanged != null) {
-                        textAttrChanged.onChange();
-                    }
-                }
-
-                @Override
-                public void afterTextChanged(Editable s) {
-                    if (after != null) {
-                        after.afterTextChanged(s);
-                    }
-                }
-            };
+    /**
+     * Puts one watcher on the view that passes each edit to the given listeners, in place of the
+     * one this method put there before (kept under the keyed tag textWatcher,
+     * res/values/foundation_ids.xml). With no listeners at all the view is left without one.
+     */
+    public static void setTextWatcher(TextView view, BeforeTextChanged before, OnTextChanged on,
+            AfterTextChanged after, InverseBindingListener textAttrChanged) {
+        if (watcherTagKey == 0) {
+            watcherTagKey = view.getResources().getIdentifier("textWatcher", "id", view.getContext().getPackageName());
         }
-        TextWatcher oldValue = ListenerTags.trackTextWatcher(view, newValue);
-        if (oldValue != null) {
-            view.removeTextChangedListener(oldValue);
+        TextWatcher old = (TextWatcher) view.getTag(watcherTagKey);
+        if (old != null) {
+            view.removeTextChangedListener(old);
         }
-        if (newValue != null) {
-            view.addTextChangedListener(newValue);
+        TextWatcher relay = before == null && on == null && after == null && textAttrChanged == null
+                ? null : new Relay(before, on, after, textAttrChanged);
+        view.setTag(watcherTagKey, relay);
+        if (relay != null) {
+            view.addTextChangedListener(relay);
+        }
+    }
+
+    /** Hands the TextWatcher calls to the bound listeners; a text change also updates the model. */
+    private static final class Relay implements TextWatcher {
+        private final BeforeTextChanged before;
+        private final OnTextChanged on;
+        private final AfterTextChanged after;
+        private final InverseBindingListener toModel;
+
+        Relay(BeforeTextChanged before, OnTextChanged on, AfterTextChanged after, InverseBindingListener toModel) {
+            this.before = before;
+            this.on = on;
+            this.after = after;
+            this.toModel = toModel;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int added) {
+            if (before != null) {
+                before.beforeTextChanged(s, start, count, added);
+            }
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int removed, int count) {
+            if (on != null) {
+                on.onTextChanged(s, start, removed, count);
+            }
+            if (toModel != null) {
+                toModel.onChange();
+            }
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            if (after != null) {
+                after.afterTextChanged(s);
+            }
         }
     }
 

@@ -1,45 +1,48 @@
-// Stand-in for MVVMHabit (me.goldze.mvvmhabit.base): the stack of open activities (BaseApplication
+// Stand-in for MVVMHabit (me.goldze.mvvmhabit.base): the list of open activities (BaseApplication
 // keeps it up to date), so code can finish one class of screen, all of them, or leave the app.
 package me.goldze.mvvmhabit.base;
 
 import android.app.Activity;
 
-import java.util.Stack;
+import java.util.ArrayList;
+import java.util.List;
 
 public class AppManager {
-    private static final Stack<Activity> activityStack = new Stack<>();
-    private static final AppManager instance = new AppManager();
+    private static final AppManager APP = new AppManager();
+
+    /** Open activities, oldest first. */
+    private final List<Activity> open = new ArrayList<>();
 
     private AppManager() {
     }
 
     public static AppManager getAppManager() {
-        return instance;
+        return APP;
     }
 
     public void addActivity(Activity activity) {
-        activityStack.add(activity);
+        open.add(activity);
     }
 
     public void removeActivity(Activity activity) {
-        activityStack.remove(activity);
+        open.remove(activity);
     }
 
     /** Finishes every open activity of this class. */
     public void finishActivity(Class<?> cls) {
-        for (Activity activity : activityStack.toArray(new Activity[0])) {
-            if (activity.getClass().equals(cls)) {
+        for (Activity activity : new ArrayList<>(open)) {
+            if (activity.getClass() == cls) {
                 activity.finish();
-                activityStack.remove(activity);
+                open.remove(activity);
             }
         }
     }
 
     public void finishAllActivity() {
-        for (Activity activity : activityStack.toArray(new Activity[0])) {
+        for (Activity activity : new ArrayList<>(open)) {
             activity.finish();
         }
-        activityStack.clear();
+        open.clear();
     }
 
     /** Closes every screen and ends the app's process. */

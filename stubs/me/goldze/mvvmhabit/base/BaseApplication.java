@@ -9,7 +9,7 @@ import android.os.Bundle;
 import me.goldze.mvvmhabit.utils.Utils;
 
 public class BaseApplication extends Application {
-    private static Application sInstance;
+    private static Application app;
 
     @Override
     public void onCreate() {
@@ -18,7 +18,7 @@ public class BaseApplication extends Application {
     }
 
     public static synchronized void setApplication(Application application) {
-        sInstance = application;
+        app = application;
         Utils.init(application);
         application.registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
@@ -54,6 +54,6 @@ public class BaseApplication extends Application {
     }
 
     public static Application getInstance() {
-        return sInstance;
+        return app;
     }
 }

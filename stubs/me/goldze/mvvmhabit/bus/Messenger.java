@@ -8,57 +8,47 @@ import java.util.List;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 
 public class Messenger {
-    private static Messenger defaultInstance;
+    private static final Messenger APP = new Messenger();
 
-    private final List<Registration> registrations = new ArrayList<>();
-
-    private static class Registration {
+    /** One action a recipient left under a token (kept as text, as tokens are compared so). */
+    private static final class Entry {
         final Object recipient;
         final String token;
         final BindingAction action;
 
-        Registration(Object recipient, String token, BindingAction action) {
+        Entry(Object recipient, String token, BindingAction action) {
             this.recipient = recipient;
             this.token = token;
             this.action = action;
         }
     }
 
+    private final List<Entry> entries = new ArrayList<>();
+
     public static Messenger getDefault() {
-        if (defaultInstance == null) {
-            defaultInstance = new Messenger();
-        }
-        return defaultInstance;
+        return APP;
     }
 
-    public void register(Object recipient, Object token, BindingAction action) {
-        synchronized (registrations) {
-            registrations.add(new Registration(recipient, token == null ? null : token.toString(), action));
-        }
+    public synchronized void register(Object recipient, Object token, BindingAction action) {
+        entries.add(new Entry(recipient, token == null ? null : token.toString(), action));
     }
 
     public void sendNoMsg(Object token) {
-        List<Registration> targets = new ArrayList<>();
-        synchronized (registrations) {
-            for (Registration registration : registrations) {
-                if (registration.token != null && registration.token.equals(token)) {
-                    targets.add(registration);
+        List<BindingAction> toRun = new ArrayList<>();
+        synchronized (this) {
+            for (Entry entry : entries) {
+                if (entry.token != null && entry.token.equals(token)) {
+                    toRun.add(entry.action);
                 }
             }
         }
-        for (Registration registration : targets) {
-            registration.action.call();
+        for (BindingAction action : toRun) {
+            action.call();
         }
     }
 
-    /** Drops every registration of this recipient. */
-    public void unregister(Object recipient) {
-        synchronized (registrations) {
-            for (int i = registrations.size() - 1; i >= 0; i--) {
-                if (registrations.get(i).recipient == recipient) {
-                    registrations.remove(i);
-                }
-            }
-        }
+    /** Drops every entry of this recipient. */
+    public synchronized void unregister(Object recipient) {
+        entries.removeIf(entry -> entry.recipient == recipient);
     }
 }

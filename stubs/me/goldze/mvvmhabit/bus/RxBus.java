@@ -11,50 +11,38 @@ import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
 public class RxBus {
-    private static volatile RxBus mDefaultInstance;
-    private final Subject<Object> mBus;
-    private final Map<Class<?>, Object> mStickyEventMap;
+    private static final RxBus APP_BUS = new RxBus();
 
-    public RxBus() {
-        mBus = PublishSubject.create().toSerialized();
-        mStickyEventMap = new ConcurrentHashMap<>();
-    }
+    /** Every posted event; serialized so posts from several threads may meet. */
+    private final Subject<Object> events = PublishSubject.create().toSerialized();
+    /** The last sticky event of each class. */
+    private final Map<Class<?>, Object> kept = new ConcurrentHashMap<>();
 
     public static RxBus getDefault() {
-        if (mDefaultInstance == null) {
-            synchronized (RxBus.class) {
-                if (mDefaultInstance == null) {
-                    mDefaultInstance = new RxBus();
-                }
-            }
-        }
-        return mDefaultInstance;
+        return APP_BUS;
     }
 
     public void post(Object event) {
-        mBus.onNext(event);
+        events.onNext(event);
     }
 
     public <T> Observable<T> toObservable(Class<T> eventType) {
-        return mBus.ofType(eventType);
+        return events.ofType(eventType);
     }
 
     public void postSticky(Object event) {
-        mStickyEventMap.put(event.getClass(), event);
+        kept.put(event.getClass(), event);
         post(event);
     }
 
     /** The kept sticky event of this class first (if any), then every later one. */
-    public <T> Observable<T> toObservableSticky(final Class<T> eventType) {
-        Observable<T> observable = mBus.ofType(eventType);
-        final Object event = mStickyEventMap.get(eventType);
-        if (event != null) {
-            return Observable.just(eventType.cast(event)).mergeWith(observable);
-        }
-        return observable;
+    public <T> Observable<T> toObservableSticky(Class<T> eventType) {
+        Object last = kept.get(eventType);
+        Observable<T> later = toObservable(eventType);
+        return last == null ? later : later.startWith(eventType.cast(last));
     }
 
     public <T> T removeStickyEvent(Class<T> eventType) {
-        return eventType.cast(mStickyEventMap.remove(eventType));
+        return eventType.cast(kept.remove(eventType));
     }
 }

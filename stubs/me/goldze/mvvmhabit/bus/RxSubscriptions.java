@@ -1,4 +1,4 @@
-// Stand-in for MVVMHabit (me.goldze.mvvmhabit.bus): keeps the app's RxBus subscriptions so a
+// Stand-in for MVVMHabit (me.goldze.mvvmhabit.bus): holds the app's RxBus subscriptions so a
 // view model can drop its own again (remove disposes it).
 package me.goldze.mvvmhabit.bus;
 
@@ -6,17 +6,17 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 public class RxSubscriptions {
-    private static CompositeDisposable mSubscriptions = new CompositeDisposable();
+    private static final CompositeDisposable HELD = new CompositeDisposable();
 
-    public static void add(Disposable s) {
-        if (s != null) {
-            mSubscriptions.add(s);
+    public static void add(Disposable subscription) {
+        if (subscription != null) {
+            HELD.add(subscription);
         }
     }
 
-    public static void remove(Disposable s) {
-        if (s != null) {
-            mSubscriptions.remove(s);
+    public static void remove(Disposable subscription) {
+        if (subscription != null) {
+            HELD.remove(subscription);
         }
     }
 }

@@ -6,8 +6,8 @@ public final class ConvertUtils {
     private ConvertUtils() {
     }
 
+    /** Density-independent pixels to the nearest whole screen pixel. */
     public static int dp2px(float dpValue) {
-        final float scale = Utils.getContext().getResources().getDisplayMetrics().density;
-        return (int) (dpValue * scale + 0.5f);
+        return Math.round(dpValue * Utils.getContext().getResources().getDisplayMetrics().density);
     }
 }

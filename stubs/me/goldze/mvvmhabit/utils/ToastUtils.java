@@ -13,21 +13,21 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 public final class ToastUtils {
-    private static final Handler sHandler = new Handler(Looper.getMainLooper());
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private static Toast sToast;
-    private static int bgResource = -1;
-    private static Integer msgColor;
+    private static Toast showing;
+    private static int background = -1;
+    private static Integer textColor;
 
     private ToastUtils() {
     }
 
     public static void setBgResource(int bgResource) {
-        ToastUtils.bgResource = bgResource;
+        background = bgResource;
     }
 
     public static void setMessageColor(int msgColor) {
-        ToastUtils.msgColor = msgColor;
+        textColor = msgColor;
     }
 
     public static void showShort(CharSequence text) {
@@ -43,33 +43,28 @@ public final class ToastUtils {
         show(0, text, Toast.LENGTH_LONG);
     }
 
-    private static void show(final int iconRes, final CharSequence text, final int duration) {
+    private static void show(int iconRes, CharSequence text, int duration) {
         if (Looper.myLooper() == Looper.getMainLooper()) {
             showNow(iconRes, text, duration);
         } else {
-            sHandler.post(new Runnable() {
-                @Override
-                public void run() {
-                    showNow(iconRes, text, duration);
-                }
-            });
+            MAIN.post(() -> showNow(iconRes, text, duration));
         }
     }
 
     private static void showNow(int iconRes, CharSequence text, int duration) {
-        if (sToast != null) {
-            sToast.cancel();
+        if (showing != null) {
+            showing.cancel();
         }
         Context context = Utils.getContext();
-        sToast = Toast.makeText(context, text, duration);
-        if (iconRes != 0 || bgResource != -1 || msgColor != null) {
+        showing = Toast.makeText(context, text, duration);
+        if (iconRes != 0 || background != -1 || textColor != null) {
             LinearLayout layout = new LinearLayout(context);
             layout.setOrientation(LinearLayout.VERTICAL);
             layout.setGravity(Gravity.CENTER);
             int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
             layout.setPadding(padding, padding, padding, padding);
-            if (bgResource != -1) {
-                layout.setBackgroundResource(bgResource);
+            if (background != -1) {
+                layout.setBackgroundResource(background);
             }
             if (iconRes != 0) {
                 ImageView icon = new ImageView(context);
@@ -78,15 +73,15 @@ public final class ToastUtils {
             }
             TextView message = new TextView(context);
             message.setText(text);
-            if (msgColor != null) {
-                message.setTextColor(msgColor);
+            if (textColor != null) {
+                message.setTextColor(textColor);
             }
             layout.addView(message);
-            sToast.setView(layout);
+            showing.setView(layout);
             if (iconRes != 0) {
-                sToast.setGravity(Gravity.CENTER, 0, 0);
+                showing.setGravity(Gravity.CENTER, 0, 0);
             }
         }
-        sToast.show();
+        showing.show();
     }
 }

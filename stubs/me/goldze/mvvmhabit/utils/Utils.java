@@ -5,16 +5,16 @@ package me.goldze.mvvmhabit.utils;
 import android.content.Context;
 
 public final class Utils {
-    private static Context context;
+    private static Context app;
 
     private Utils() {
     }
 
     public static void init(Context context) {
-        Utils.context = context.getApplicationContext();
+        app = context.getApplicationContext();
     }
 
     public static Context getContext() {
-        return context;
+        return app;
     }
 }

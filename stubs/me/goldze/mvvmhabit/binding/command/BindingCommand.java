@@ -3,15 +3,15 @@
 package me.goldze.mvvmhabit.binding.command;
 
 public class BindingCommand<T> {
-    private BindingAction execute;
+    private final BindingAction action;
 
     public BindingCommand(BindingAction execute) {
-        this.execute = execute;
+        action = execute;
     }
 
     public void execute() {
-        if (execute != null) {
-            execute.call();
+        if (action != null) {
+            action.call();
         }
     }
 }

@@ -9,30 +9,28 @@ import android.support.annotation.MainThread;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import java.util.concurrent.atomic.AtomicBoolean;
-
 public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
-    private final AtomicBoolean mPending = new AtomicBoolean(false);
+    /** Bumped by each setValue; an observer passes on a value only once per number. */
+    private int sent;
+    private int delivered;
 
     @MainThread
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull final Observer<T> observer) {
-        super.observe(owner, new Observer<T>() {
-            @Override
-            public void onChanged(@Nullable T t) {
-                if (mPending.compareAndSet(true, false)) {
-                    observer.onChanged(t);
-                }
+        super.observe(owner, value -> {
+            if (delivered != sent) {
+                delivered = sent;
+                observer.onChanged(value);
             }
         });
     }
 
     @MainThread
     @Override
-    public void setValue(@Nullable T t) {
-        mPending.set(true);
-        super.setValue(t);
+    public void setValue(@Nullable T value) {
+        sent++;
+        super.setValue(value);
     }
 
     /** Sends an event with no value. */
