@@ -4,7 +4,6 @@ package com.tencent;
 
 public class TIMFileElem extends TIMElem {
     private byte[] data;
-    private String fileName;
 
     public TIMFileElem() {
         super(TIMElemType.File);
@@ -15,11 +14,6 @@ public class TIMFileElem extends TIMElem {
     }
 
     public void setFileName(String fileName) {
-        this.fileName = fileName;
-    }
-
-    public String getFileName() {
-        return fileName;
     }
 
     public void getFile(TIMValueCallBack<byte[]> callBack) {

@@ -1,5 +1,5 @@
-// Stand-in for the Tencent IM SDK's TIMGroupManager (in-process IM replacement): groups, their
-// names and members, kept in memory by the in-process relay.
+// Stand-in for the Tencent IM SDK's TIMGroupManager (in-process IM replacement): groups and
+// their members, kept in memory by the in-process relay.
 package com.tencent;
 
 import java.util.ArrayList;
@@ -12,7 +12,6 @@ import java.util.Set;
 public class TIMGroupManager {
     private static final TIMGroupManager instance = new TIMGroupManager();
     private final Map<String, Set<String>> members = new LinkedHashMap<>();
-    private final Map<String, String> names = new LinkedHashMap<>();
 
     public static TIMGroupManager getInstance() {
         return instance;
@@ -20,7 +19,6 @@ public class TIMGroupManager {
 
     public class CreateGroupParam {
         private String groupId;
-        private String groupName;
 
         public void setIntroduction(String introduction) {
         }
@@ -36,7 +34,6 @@ public class TIMGroupManager {
         }
 
         public void setGroupName(String groupName) {
-            this.groupName = groupName;
         }
 
         public void setAddOption(TIMGroupAddOpt addOpt) {
@@ -51,7 +48,6 @@ public class TIMGroupManager {
         Set<String> set = new LinkedHashSet<>();
         set.add(TIMManager.getInstance().getLoginUser());
         members.put(param.groupId, set);
-        names.put(param.groupId, param.groupName);
         callBack.onSuccess(param.groupId);
     }
 
@@ -84,16 +80,12 @@ public class TIMGroupManager {
     public void deleteGroup(String groupId, TIMCallBack callBack) {
         if (!missing(groupId, callBack)) {
             members.remove(groupId);
-            names.remove(groupId);
             callBack.onSuccess();
         }
     }
 
     public void modifyGroupName(String groupId, String groupName, TIMCallBack callBack) {
-        if (!missing(groupId, callBack)) {
-            names.put(groupId, groupName);
-            callBack.onSuccess();
-        }
+        if (!missing(groupId, callBack)) callBack.onSuccess();
     }
 
     public void modifyGroupAddOpt(String groupId, TIMGroupAddOpt addOpt, TIMCallBack callBack) {
@@ -128,8 +120,8 @@ public class TIMGroupManager {
         }
         List<TIMGroupMemberResult> results = new ArrayList<>();
         for (String user : users) {
-            boolean changed = add ? set.add(user) : set.remove(user);
-            results.add(new TIMGroupMemberResult(user, changed ? 1 : 0));
+            if (add) set.add(user); else set.remove(user);
+            results.add(new TIMGroupMemberResult());
         }
         callBack.onSuccess(results);
     }
@@ -141,17 +133,17 @@ public class TIMGroupManager {
             return;
         }
         List<TIMGroupMemberInfo> list = new ArrayList<>();
-        for (String user : set) {
-            list.add(new TIMGroupMemberInfo(user));
+        for (int i = 0; i < set.size(); i++) {
+            list.add(new TIMGroupMemberInfo());
         }
         callBack.onSuccess(list);
     }
 
     public void getGroupList(TIMValueCallBack<List<TIMGroupBaseInfo>> callBack) {
         List<TIMGroupBaseInfo> list = new ArrayList<>();
-        for (Map.Entry<String, Set<String>> entry : members.entrySet()) {
-            if (entry.getValue().contains(TIMManager.getInstance().getLoginUser())) {
-                list.add(new TIMGroupBaseInfo(entry.getKey(), names.get(entry.getKey())));
+        for (Set<String> set : members.values()) {
+            if (set.contains(TIMManager.getInstance().getLoginUser())) {
+                list.add(new TIMGroupBaseInfo());
             }
         }
         callBack.onSuccess(list);

@@ -1,14 +1,6 @@
-// Stand-in for the Tencent IM SDK's TIMGroupMemberInfo (in-process IM replacement).
+// Stand-in for the Tencent IM SDK's TIMGroupMemberInfo (in-process IM replacement): one member of
+// a group; the callers read nothing from it.
 package com.tencent;
 
 public class TIMGroupMemberInfo {
-    private final String user;
-
-    public TIMGroupMemberInfo(String user) {
-        this.user = user;
-    }
-
-    public String getUser() {
-        return user;
-    }
 }

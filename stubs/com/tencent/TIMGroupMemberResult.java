@@ -1,21 +1,6 @@
 // Stand-in for the Tencent IM SDK's TIMGroupMemberResult (in-process IM replacement): the result
-// of adding or removing one member (1 = done, 0 = nothing to do).
+// of adding or removing one member; the callers read nothing from it.
 package com.tencent;
 
 public class TIMGroupMemberResult {
-    private final String user;
-    private final long result;
-
-    public TIMGroupMemberResult(String user, long result) {
-        this.user = user;
-        this.result = result;
-    }
-
-    public String getUser() {
-        return user;
-    }
-
-    public long getResult() {
-        return result;
-    }
 }

@@ -17,7 +17,6 @@ import java.util.Map;
 
 public class ILiveSDK {
     private static final ILiveSDK instance = new ILiveSDK();
-    private int appId;
     private final AudioEngine audioEngine = new AudioEngine();
     private final VideoEngine videoEngine = new VideoEngine();
     private final ConversationEngine conversationEngine = new ConversationEngine();
@@ -28,11 +27,6 @@ public class ILiveSDK {
     }
 
     public void initSdk(Context context, int appId, int accountType) {
-        this.appId = appId;
-    }
-
-    public int getAppId() {
-        return appId;
     }
 
     public void setChannelMode(CommonConstants.E_ChannelMode mode) {
@@ -56,14 +50,10 @@ public class ILiveSDK {
     }
 
     public static class AudioEngine {
-        private boolean micOn, speakerOn;
+        private boolean micOn;
 
         public boolean isMicOn() {
             return micOn;
-        }
-
-        public boolean isSpeakerOn() {
-            return speakerOn;
         }
 
         public void enableMic(ILiveCallBack<Integer> callBack) {
@@ -77,12 +67,10 @@ public class ILiveSDK {
         }
 
         public void enableSpeaker(ILiveCallBack<Integer> callBack) {
-            speakerOn = true;
             ILiveFunc.notifySuccess(callBack, 0);
         }
 
         public void disableSpeaker(ILiveCallBack<Integer> callBack) {
-            speakerOn = false;
             ILiveFunc.notifySuccess(callBack, 0);
         }
     }

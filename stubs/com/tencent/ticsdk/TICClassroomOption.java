@@ -1,6 +1,7 @@
 // Stand-in for the TIC SDK's TICClassroomOption (classroom host, plain stand-in): the room id,
 // role, auto switches and listeners of a classroom join. The whiteboard is always on and no
-// recording starts by itself (the options the app sets have no switch for them).
+// recording starts by itself (the options the app sets have no switch for them); the app sets no
+// classroom IM listener, and the stand-in room sends no member status events.
 package com.tencent.ticsdk;
 
 import com.tencent.ilivesdk.ILiveMemStatusLisenter;
@@ -20,9 +21,7 @@ public class TICClassroomOption extends ILiveRoomOption {
     private boolean autoCamera;
     private boolean autoMic;
     private Role role = Role.STUDENT;
-    private ILiveMemStatusLisenter memStatusLisenter;
     private IClassEventListener classEventListener;
-    private IClassroomIMListener classroomIMListener;
 
     public TICClassroomOption setRoomId(int roomId) {
         this.roomId = roomId;
@@ -55,7 +54,6 @@ public class TICClassroomOption extends ILiveRoomOption {
     }
 
     public TICClassroomOption setRoomMemberStatusLisenter(ILiveMemStatusLisenter lisenter) {
-        this.memStatusLisenter = lisenter;
         return this;
     }
 
@@ -84,16 +82,12 @@ public class TICClassroomOption extends ILiveRoomOption {
         return true;
     }
 
-    public ILiveMemStatusLisenter getRoomMemberStatusLisenter() {
-        return memStatusLisenter;
-    }
-
     public IClassEventListener getClassEventListener() {
         return classEventListener;
     }
 
     public IClassroomIMListener getClassroomIMListener() {
-        return classroomIMListener;
+        return null;
     }
 
     @Override

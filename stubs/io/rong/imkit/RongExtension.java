@@ -43,8 +43,4 @@ public class RongExtension extends LinearLayout {
         this.conversationType = conversationType;
         this.targetId = targetId;
     }
-
-    public EditText getInputEditText() {
-        return input;
-    }
 }

@@ -3,6 +3,6 @@ package com.tencent.ilivesdk.adapter;
 
 public class CommonConstants {
     public enum E_ChannelMode {
-        E_ChannelIMSDK, E_ChannelIMRestAPI
+        E_ChannelIMSDK
     }
 }

@@ -11,7 +11,7 @@ public class ILiveLog {
     private static boolean print = true;
 
     public enum TILVBLogLevel {
-        OFF, ERROR, WARN, INFO, DEBUG
+        WARN
     }
 
     public static class LogExts {

@@ -1,46 +1,29 @@
-// Stand-in for the iLive SDK's ILivePushOption (live audio/video host, plain stand-in).
+// Stand-in for the iLive SDK's ILivePushOption (live audio/video host, plain stand-in): there is
+// no stream, so the options are taken and not kept.
 package com.tencent.ilivesdk.core;
 
 public class ILivePushOption {
     public enum Encode {
-        HLS, RTMP, HLS_AND_RTMP
+        HLS_AND_RTMP
     }
 
     public enum RecordFileType {
-        NONE, RECORD_MP3
+        RECORD_MP3
     }
 
-    private Encode encode;
-    private RecordFileType recordFileType;
-    private boolean audioOnly;
-    private int recordId;
-
     public ILivePushOption encode(Encode encode) {
-        this.encode = encode;
         return this;
     }
 
     public ILivePushOption setRecordFileType(RecordFileType type) {
-        this.recordFileType = type;
         return this;
     }
 
     public ILivePushOption setAudioOnly(boolean audioOnly) {
-        this.audioOnly = audioOnly;
         return this;
     }
 
     public ILivePushOption setRecordId(int recordId) {
-        this.recordId = recordId;
         return this;
-    }
-
-    public int getRecordId() {
-        return recordId;
-    }
-
-    @Override
-    public String toString() {
-        return encode + " " + recordFileType + " audioOnly=" + audioOnly + " recordId=" + recordId;
     }
 }

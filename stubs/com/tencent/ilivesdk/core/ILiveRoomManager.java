@@ -37,10 +37,6 @@ public class ILiveRoomManager {
         roomId = -1;
     }
 
-    public int getRoomId() {
-        return roomId;
-    }
-
     public void joinRoom(int roomId, ILiveRoomOption option, ILiveCallBack callBack) {
         if (TIMManager.getInstance().getLoginUser() == null) {
             ILiveFunc.notifyError(callBack, "ILiveSDK", 6013, "not login");

@@ -17,24 +17,12 @@ public class ILiveRoomOption {
         void onComplete(String[] identifierList, AVView[] viewList, int count, int result, String errMsg);
     }
 
-    private boolean imSupport;
-    private onRoomDisconnectListener roomDisconnectListener;
-
     public ILiveRoomOption imsupport(boolean imSupport) {
-        this.imSupport = imSupport;
         return this;
     }
 
+    /** The stand-in room never disconnects, so the listener is not kept. */
     public ILiveRoomOption roomDisconnectListener(onRoomDisconnectListener listener) {
-        this.roomDisconnectListener = listener;
         return this;
-    }
-
-    public boolean isImSupport() {
-        return imSupport;
-    }
-
-    public onRoomDisconnectListener getRoomDisconnectListener() {
-        return roomDisconnectListener;
     }
 }

@@ -11,7 +11,6 @@ import com.tencent.TIMMessage;
 public abstract class ILiveMessage {
     private final int msgType;
     private String sender;
-    private long timeStamp;
     private TIMConversation conversation;
 
     protected ILiveMessage(int msgType) {
@@ -39,11 +38,6 @@ public abstract class ILiveMessage {
     }
 
     public void setTimeStamp(long timeStamp) {
-        this.timeStamp = timeStamp;
-    }
-
-    public long getTimeStamp() {
-        return timeStamp;
     }
 
     public void setConversation(TIMConversation conversation) {

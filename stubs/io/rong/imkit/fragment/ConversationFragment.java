@@ -1,7 +1,7 @@
 // Stand-in for RongCloud IMKit's ConversationFragment (in-process IM replacement): one
 // conversation's messages, each row drawn by the item provider registered for its body class,
-// with the input bar (R.id.rc_extension) below. The conversation comes from setUri or, as in the
-// kit, from the hosting activity's intent data: rong://<package>/conversation/<type>?targetId=<id>.
+// with the input bar (R.id.rc_extension) below. The conversation comes from the hosting
+// activity's intent data: rong://<package>/conversation/<type>?targetId=<id>.
 package io.rong.imkit.fragment;
 
 import android.content.Context;
@@ -28,7 +28,6 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
 public class ConversationFragment extends Fragment {
-    private Uri uri;
     private Conversation conversation;
     private MessageAdapter adapter;
     private final Runnable refresh = new Runnable() {
@@ -38,16 +37,10 @@ public class ConversationFragment extends Fragment {
         }
     };
 
-    public void setUri(Uri uri) {
-        this.uri = uri;
-    }
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Context context = inflater.getContext();
-        if (uri == null && getActivity() != null) {
-            uri = getActivity().getIntent().getData();
-        }
+        Uri uri = getActivity().getIntent().getData();
         conversation = RongIM.getInstance().getConversation(
                 Conversation.ConversationType.fromName(uri.getLastPathSegment()), uri.getQueryParameter("targetId"));
         LinearLayout root = new LinearLayout(context);

@@ -3,7 +3,6 @@
 package io.rong.imkit.model;
 
 import io.rong.imlib.model.Message;
-import io.rong.imlib.model.MessageContent;
 
 public class UIMessage {
     private final Message message;
@@ -12,15 +11,7 @@ public class UIMessage {
         this.message = message;
     }
 
-    public Message getMessage() {
-        return message;
-    }
-
     public String getSenderUserId() {
         return message.getSenderUserId();
-    }
-
-    public MessageContent getContent() {
-        return message.getContent();
     }
 }

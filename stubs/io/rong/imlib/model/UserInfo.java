@@ -1,5 +1,5 @@
-// Stand-in for RongCloud IMLib's UserInfo (in-process IM replacement): id, display name and
-// portrait of a user, as kept in the kit's user cache.
+// Stand-in for RongCloud IMLib's UserInfo (in-process IM replacement): id and display name of
+// a user, as kept in the kit's user cache (the portrait is not kept).
 package io.rong.imlib.model;
 
 import android.net.Uri;
@@ -7,12 +7,10 @@ import android.net.Uri;
 public class UserInfo {
     private final String userId;
     private final String name;
-    private final Uri portraitUri;
 
     public UserInfo(String userId, String name, Uri portraitUri) {
         this.userId = userId;
         this.name = name;
-        this.portraitUri = portraitUri;
     }
 
     public String getUserId() {
@@ -21,9 +19,5 @@ public class UserInfo {
 
     public String getName() {
         return name;
-    }
-
-    public Uri getPortraitUri() {
-        return portraitUri;
     }
 }

@@ -48,56 +48,37 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J29: address book, chat with a teacher, tutoring feedback into the group chat, tutoring detail. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppApplication.class)
-public class HomeSchoolChatTest {
-    private SchoolServer server;
-    private Application app;
+public class HomeSchoolChatTest extends AppScreens {
 
     @Before
-    public void setUp() throws Exception {
-        server = startAndLogin();
-        app = RuntimeEnvironment.getApplication();
-        // each test has a new Application; the app keeps the one it first saw in this static
-        JumpIMUtils.mContext = app;
-    }
-
-    @After
-    public void tearDown() {
-        stop(server);
+    public void logIn() {
+        signIn();
     }
 
     @Test
     public void myMessagesAddressBookRowCallsOrChatsWithTheTeacher() throws Exception {
         // my messages: the toolbar's right icon opens the address book
         JumpIMUtils.toMineConversationList();
-        MineMsgActivity messages = Robolectric.buildActivity(MineMsgActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        MineMsgActivity messages = open(MineMsgActivity.class);
         assertEquals("消息", ((TextView) messages.findViewById(R.id.tv_title)).getText().toString());
         messages.findViewById(R.id.iv_right_icon1).performClick();
-        AddressBookActivity activity = Robolectric.buildActivity(AddressBookActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        ViewGroup content = activity.findViewById(R.id.ll_content);
-        waitFor(() -> ((TextView) content.getChildAt(0)).getText().length() > 0);
-        assertEquals("共2人", ((TextView) content.getChildAt(0)).getText().toString());
-        RecyclerView list = (RecyclerView) content.getChildAt(1);
+        AddressBookActivity activity = open(AddressBookActivity.class);
+        shown(activity, "共2人");
+        RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.ll_content)).getChildAt(1);
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         ViewGroup row = (ViewGroup) list.getChildAt(0);
         assertEquals("李老师", ((TextView) row.getChildAt(0)).getText().toString());
 
         row.getChildAt(3).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
-        Dialog call = ShadowDialog.getLatestDialog();
-        TextView title = call.findViewById(R.id.tv_call_title);
-        assertEquals("呼叫 李老师", title.getText().toString());
-        title.performClick();
+        click(dialog("呼叫 李老师"), "呼叫 李老师");
         Intent dial = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900139001", dial.getDataString());
 
         row.getChildAt(2).performClick();
-        Intent chat = shadowOf(app).getNextStartedActivity();
-        assertEquals(HSChatActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals("teacher_3001", chat.getStringExtra("rongId"));
-        HSChatActivity chatActivity = Robolectric.buildActivity(HSChatActivity.class, chat).setup().get();
+        HSChatActivity chatActivity = open(HSChatActivity.class);
+        assertEquals("teacher_3001", chatActivity.getIntent().getStringExtra("rongId"));
         assertEquals("李老师", ((TextView) chatActivity.findViewById(R.id.tv_title)).getText().toString());
     }
 
@@ -105,7 +86,7 @@ public class HomeSchoolChatTest {
     public void feedbackOnTheTeacherRequestLandsInTheGroupChat() throws Exception {
         RongCloudUtils.getInstance().setRongCloudUserInfo();
         JumpIMUtils.toConversation("group_1302", "一次函数专题辅导", 1);
-        ConversationActivity activity = Robolectric.buildActivity(ConversationActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ConversationActivity activity = open(ConversationActivity.class);
         View inputBar = activity.findViewById(io.rong.imkit.R.id.rc_extension);
         assertEquals(View.VISIBLE, inputBar.getVisibility());
 
@@ -114,30 +95,27 @@ public class HomeSchoolChatTest {
                 ReceivedFromTeacherMsg.obtain(app.getString(R.string.tutor_feedback), "0"));
         request.setSenderUserId("teacher_3001");
         RongIM.getInstance().sendMessage(request, null, null, null);
-        waitFor(() -> inputBar.getVisibility() == View.GONE);
+        waitFor("muted", () -> inputBar.getVisibility() == View.GONE);
 
         ListView list = findList((ViewGroup) inputBar.getParent());
         TextView prompt = list.getAdapter().getView(0, null, list).findViewById(R.id.tv_msg);
         ClickableSpan link = ((Spanned) prompt.getText()).getSpans(0, prompt.getText().length(), ClickableSpan.class)[0];
         link.onClick(prompt);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_popup_positive).performClick();
-        waitFor(() -> list.getAdapter().getCount() == 2);
+        waitFor("answer", () -> list.getAdapter().getCount() == 2);
         TextView answer = list.getAdapter().getView(1, null, list).findViewById(R.id.tv_msg);
         assertEquals(View.VISIBLE, answer.getVisibility());
         assertTrue(answer.getText().toString().contains("你已反馈为已掌握"));
 
         link.onClick(prompt);
-        assertEquals("你已反馈成功，不能重复反馈!", ShadowToast.getTextOfLatestToast());
+        assertEquals("你已反馈成功，不能重复反馈!", toast());
 
         // the tutoring detail from the toolbar shows the mastered mark the server now holds
         activity.findViewById(R.id.iv_right_icon1).performClick();
-        Intent detail = shadowOf(app).getNextStartedActivity();
-        assertEquals("group_1302", detail.getStringExtra("rongGroupId"));
-        TutorContentDetailActivity detailActivity = Robolectric.buildActivity(TutorContentDetailActivity.class, detail).setup().get();
-        ViewGroup content = detailActivity.findViewById(R.id.ll_content);
-        waitFor(() -> ((TextView) content.getChildAt(0)).getText().length() > 0);
-        assertEquals("一次函数专题辅导", ((TextView) content.getChildAt(0)).getText().toString());
-        assertEquals(View.VISIBLE, content.getChildAt(4).getVisibility());
+        TutorContentDetailActivity detail = open(TutorContentDetailActivity.class);
+        assertEquals("group_1302", detail.getIntent().getStringExtra("rongGroupId"));
+        shown(detail, "一次函数专题辅导");
+        assertEquals(View.VISIBLE, ((ViewGroup) detail.findViewById(R.id.ll_content)).getChildAt(4).getVisibility());
     }
 
     @Test

@@ -29,6 +29,7 @@ public class WorDetailsEntity extends BaseObservable {
     private String questionExtendTypeId;
     private String difficultyLevelId;
     private int isMastered;
+    private int isDisplaySimilar;
     private String studentNote;
     private String knowledgePoints;
     private String questionSerial;
@@ -64,6 +65,10 @@ public class WorDetailsEntity extends BaseObservable {
 
     public void setIsMastered(int isMastered) {
         this.isMastered = isMastered;
+    }
+
+    public int getIsDisplaySimilar() {
+        return isDisplaySimilar;
     }
 
     public String getStudentNote() {

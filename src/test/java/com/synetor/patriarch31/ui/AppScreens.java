@@ -16,11 +16,23 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.melsatix.rongcloud.utils.JumpIMUtils;
+import com.synetor.mylibrary.bean.UserInfoBean;
 import com.synetor.mylibrary.http.RetrofitClient;
+import com.synetor.mylibrary.utils.MD5Utils;
+import com.synetor.mylibrary.utils.UserInfoUtil;
+import com.synetor.patriarch31.entity.LoginEntity;
+import com.synetor.patriarch31.service.ApiService;
 import com.synetor.patriarch31.ui.login.LoginActivity;
 import com.synetor.patriarch31.ui.main.MainActivity;
 import com.synetor.patriarch31.utils.JumpByDataUtils;
+import com.synetor.patriarch31.utils.JumpClsUtils;
+import com.synetor.patriarch31.utils.JumpFeedbackUtils;
+import com.synetor.patriarch31.utils.JumpMessageUtils;
+import com.synetor.patriarch31.utils.JumpQuestionUtils;
+import com.synetor.patriarch31.utils.JumpResourceUtils;
 import com.synetor.patriarch31.utils.JumpUtils;
+import com.synetor.patriarch31.utils.JumpWorkHandUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,9 +68,27 @@ public abstract class AppScreens {
         server = SchoolServer.start(0, null);
         System.setProperty(RetrofitClient.KEY_BACKEND_URL, server.url());
         app = RuntimeEnvironment.getApplication();
-        // The jump helpers keep the context of the first test's application.
-        JumpUtils.mContext = app;
-        JumpByDataUtils.mContext = app;
+        // The jump helpers keep the context of the first test's application, and SPUtils the
+        // preferences of the first one, so the user an earlier test stored is logged out here.
+        JumpUtils.mContext = JumpByDataUtils.mContext = JumpClsUtils.mContext = JumpFeedbackUtils.mContext
+                = JumpMessageUtils.mContext = JumpQuestionUtils.mContext = JumpResourceUtils.mContext
+                = JumpWorkHandUtils.mContext = JumpIMUtils.mContext = app;
+        UserInfoUtil.clearUserData();
+    }
+
+    /** Logs the seed account in through the app's ApiService and stores it as the login screen does. */
+    protected void signIn() {
+        LoginEntity data = RetrofitClient.getInstance().create(ApiService.class)
+                .loginByPassword(PHONE, MD5Utils.encrypt(PASSWORD)).blockingFirst().getData();
+        UserInfoBean bean = UserInfoBean.getInstance();
+        bean.setUserId(data.getAccountId());
+        bean.setPhone(data.getMobile());
+        bean.setToken(data.getToken());
+        bean.setImid(data.getImid());
+        bean.setRongToken(data.getRongToken());
+        bean.setStudentId(data.getStudentId());
+        bean.setStudentName(data.getStudentName());
+        UserInfoUtil.saveUserData(bean);
     }
 
     @After
@@ -201,10 +231,10 @@ public abstract class AppScreens {
         click(root(activity), text);
     }
 
-    /** The window of the dialog showing now. */
+    /** The window of the latest dialog still showing (a loading dialog shown later may be gone). */
     protected View dialog() {
-        waitFor("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        waitFor("a dialog", () -> dialogWith("") != null);
+        return dialogWith("");
     }
 
     /** The window of the dialog showing the text. */
@@ -214,8 +244,10 @@ public abstract class AppScreens {
     }
 
     private static View dialogWith(String text) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && view(d.getWindow().getDecorView(), text) != null) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if (d.isShowing() && (text.isEmpty() || view(d.getWindow().getDecorView(), text) != null)) {
                 return d.getWindow().getDecorView();
             }
         }

@@ -5,9 +5,7 @@ import com.synetor.patriarch31.ui.feedback.feedbackDetails.FeedbackDetailsActivi
 import com.synetor.patriarch31.ui.feedback.feedbackList.FeedbackListActivity;
 import com.synetor.patriarch31.ui.main.MainActivity;
 import com.synetor.patriarch31.ui.workCorrectedDetail.WorkCorrectedDetailActivity;
-import com.synetor.patriarch31.utils.JumpFeedbackUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,11 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 /** J25 feedback: reporting a wrong correction, the feedback list and its details. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobsTest extends AppScreens {
-
-    @Before
-    public void jumpContexts() {
-        JumpFeedbackUtils.mContext = app;
-    }
 
     @Test
     public void reportWrongCorrectionThenListAndDetails() {

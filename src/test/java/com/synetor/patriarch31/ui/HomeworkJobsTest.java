@@ -56,7 +56,7 @@ public class HomeworkJobsTest extends UibScreens {
         click(main, "第5讲课后作业");
         WorkCorrectedDetailActivity detail = open(WorkCorrectedDetailActivity.class);
         shown(detail, "85");
-        shown(detail, "一次函数 y=2x+1 的图像经过哪几个象限？");
+        shown(detail, "1.一、二、三");
         click(detail, "试卷");
         ImagePreviewActivity preview = open(ImagePreviewActivity.class);
         assertTrue(preview.getIntent().getStringArrayListExtra("images").get(0).endsWith("/files/check_501_1.png"));

@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import com.melsatix.mycls.bean.GoToClassModel;
 import com.melsatix.rongcloud.base.ConversationActivity;
-import com.melsatix.rongcloud.utils.JumpIMUtils;
 import com.synetor.patriarch31.ui.cls.MultiplyOnlineTutorActivity;
 import com.synetor.patriarch31.ui.main.MainActivity;
 import com.synetor.patriarch31.ui.relearnAndTutor.RelearnAndTutorActivity;
@@ -16,34 +14,16 @@ import com.synetor.patriarch31.ui.relearnApply.RelearnApplyActivity;
 import com.synetor.patriarch31.ui.relearnOnline.RelearnOnlineActivity;
 import com.synetor.patriarch31.ui.resource.PlayVideoActivity;
 import com.synetor.patriarch31.ui.tutorDetails.TutorDetailsActivity;
-import com.synetor.patriarch31.utils.JumpClsUtils;
-import com.synetor.patriarch31.utils.JumpResourceUtils;
 
 import java.time.LocalDate;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J26 relearn and tutoring, J28 playing a video resource. */
 @RunWith(RobolectricTestRunner.class)
 public class RelearnTutorJobsTest extends AppScreens {
-
-    @Before
-    public void jumpContexts() {
-        JumpClsUtils.mContext = app;
-        JumpResourceUtils.mContext = app;
-        JumpIMUtils.mContext = app;
-    }
-
-    /** The window of the showing dialog that offers the given text (a loading dialog may come first). */
-    private View dialogWith(String text) {
-        waitFor("a dialog with " + text, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
-    }
 
     private RelearnAndTutorActivity openRelearnAndTutor() {
         MainActivity main = login();
@@ -72,12 +52,12 @@ public class RelearnTutorJobsTest extends AppScreens {
         click(screen, "补课申请");
         RelearnApplyActivity apply = open(RelearnApplyActivity.class);
         click(apply, "请选择班级");
-        click(dialogWith("确定"), "确定");
+        click(dialog("确定"), "确定");
         click(apply, "请选择课时");
-        click(dialogWith("确定"), "确定");
+        click(dialog("确定"), "确定");
         click(apply, "到校补课");
         click(apply, "请选择时间");
-        click(dialogWith("确定"), "确定");
+        click(dialog("确定"), "确定");
         // online hides the time row again, offline shows it with the time kept
         click(apply, "在线补课");
         waitFor("time row hidden", () -> view(root(apply), "时间") == null);

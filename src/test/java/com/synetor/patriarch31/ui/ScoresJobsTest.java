@@ -5,13 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.KeyEvent;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.melsatix.rongcloud.homeschool.HSChatActivity;
-import com.melsatix.rongcloud.utils.JumpIMUtils;
 import com.synetor.patriarch31.R;
 import com.synetor.patriarch31.ui.main.MainActivity;
 import com.synetor.patriarch31.ui.notices.NoticesActivity;
@@ -19,23 +17,14 @@ import com.synetor.patriarch31.ui.rankingAbnormal.RankingAbnormalActivity;
 import com.synetor.patriarch31.ui.rankingAbnormal.recentExamList.RecentExamListActivity;
 import com.synetor.patriarch31.ui.rankingLow.RankingLowActivity;
 import com.synetor.patriarch31.ui.transcipt.TransciptActivity;
-import com.synetor.patriarch31.utils.JumpMessageUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J23 ranking notices and contacting the teacher, J24 the transcript. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoresJobsTest extends AppScreens {
-
-    @Before
-    public void jumpContexts() {
-        JumpMessageUtils.mContext = app;
-        JumpIMUtils.mContext = app;
-    }
 
     /** Opens the screen a notice started by its address (an intent with no class in it). */
     private <T extends android.app.Activity> T openNotice(Class<T> expected) {
@@ -43,13 +32,6 @@ public class ScoresJobsTest extends AppScreens {
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(expected.getName(), app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
         return start(expected, intent);
-    }
-
-    /** The window of the showing dialog that offers the given text (a loading dialog may come first). */
-    private View dialogWith(String text) {
-        waitFor("a dialog with " + text, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && view(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null);
-        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
     private static LineDataSet line(LineChart chart) {
@@ -82,7 +64,7 @@ public class ScoresJobsTest extends AppScreens {
         RecentExamListActivity exams = open(RecentExamListActivity.class);
         shown(exams, "第一单元测试");
         click(abnormal, "联系老师");
-        click(dialogWith("拨打电话"), "拨打电话");
+        click(dialog("拨打电话"), "拨打电话");
         Intent dial = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900139001", dial.getDataString());
@@ -92,7 +74,7 @@ public class ScoresJobsTest extends AppScreens {
         shown(low, "班级倒数第4名");
         shown(low, "61");
         click(low, "联系老师");
-        click(dialogWith("发送消息"), "发送消息");
+        click(dialog("发送消息"), "发送消息");
         HSChatActivity chat = open(HSChatActivity.class);
         assertEquals("teacher_3001", chat.getIntent().getStringExtra("rongId"));
     }

@@ -192,7 +192,7 @@ public class WorDetailsVM extends ToolbarViewModel implements WorDetailsListener
         }
 
         //一键订正，已解决等操作
-        WorkCorrectedItemMenuVM menuVM = new WorkCorrectedItemMenuVM(this, entity.getAnswerId(), entity.getIsMastered());
+        WorkCorrectedItemMenuVM menuVM = new WorkCorrectedItemMenuVM(this, entity.getAnswerId(), entity.getIsDisplaySimilar());
         menuVM.multiItemType(item_menu);
         observableList.add(menuVM);
         showContentView();
