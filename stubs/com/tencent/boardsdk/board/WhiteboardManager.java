@@ -2,7 +2,7 @@
 // stand-in). It keeps the board config, the current board and the board events received from the
 // classroom group; getBoardData answers with those events (the board history kept by the
 // whiteboard server is not rebuilt), so a classroom join completes. A background picture is taken
-// from its local file; it is not uploaded to COS.
+// from its local file; it is not uploaded to COS, so the COS config is not kept.
 package com.tencent.boardsdk.board;
 
 import android.content.Context;
@@ -19,7 +19,6 @@ public class WhiteboardManager {
     private static final WhiteboardManager instance = new WhiteboardManager();
     private WhiteboardConfig config = new WhiteboardConfig();
     private WhiteboardEventListener eventListener;
-    private CosConfig cosConfig;
     private String currentBoardId = "#DEFAULT";
     private String background;
     private final List<WhiteboardEvent> events = new ArrayList<>();
@@ -45,7 +44,6 @@ public class WhiteboardManager {
     }
 
     public void setCosConfig(CosConfig cosConfig) {
-        this.cosConfig = cosConfig;
     }
 
     public void release() {
@@ -64,10 +62,6 @@ public class WhiteboardManager {
 
     public String getBackground() {
         return background;
-    }
-
-    public List<WhiteboardEvent> getEvents() {
-        return events;
     }
 
     public void getBoardData(IWbCallBack callBack) {

@@ -1,5 +1,5 @@
-// Stand-in for the whiteboard SDK's WhiteboardView (whiteboard canvas, plain stand-in): a surface
-// that keeps its enabled state and aspect ratio; nothing is drawn on it.
+// Stand-in for the whiteboard SDK's WhiteboardView (whiteboard canvas, plain stand-in): an empty
+// surface; nothing is drawn on it.
 package com.tencent.boardsdk.board;
 
 import android.content.Context;
@@ -7,8 +7,6 @@ import android.util.AttributeSet;
 import android.view.SurfaceView;
 
 public class WhiteboardView extends SurfaceView {
-    private boolean whiteboardEnable = true;
-    private float aspectRatio;
 
     public WhiteboardView(Context context) {
         super(context);
@@ -23,18 +21,8 @@ public class WhiteboardView extends SurfaceView {
     }
 
     public void setWhiteboardEnable(boolean enable) {
-        whiteboardEnable = enable;
-    }
-
-    public boolean isWhiteboardEnable() {
-        return whiteboardEnable;
     }
 
     public void setAspectRatio(float ratio) {
-        aspectRatio = ratio;
-    }
-
-    public float getAspectRatio() {
-        return aspectRatio;
     }
 }

@@ -1,12 +1,10 @@
-// Stand-in for the whiteboard SDK's board config (whiteboard canvas, plain stand-in): paint type,
-// size and colour, sync period and the drawing user.
+// Stand-in for the whiteboard SDK's board config (whiteboard canvas, plain stand-in): the paint
+// type and the drawing user; paint size, colour and sync period are taken and not kept, as
+// nothing is drawn.
 package com.tencent.boardsdk.config;
 
 public class WhiteboardConfig {
     private PaintType paintType = PaintType.PATH;
-    private int paintSize;
-    private int paintColor;
-    private int timePeriod;
     private String userId;
 
     public PaintType getPaintType() {
@@ -18,30 +16,15 @@ public class WhiteboardConfig {
         return this;
     }
 
-    public int getPaintSize() {
-        return paintSize;
-    }
-
     public WhiteboardConfig setPaintSize(int paintSize) {
-        this.paintSize = paintSize;
         return this;
-    }
-
-    public int getPaintColor() {
-        return paintColor;
     }
 
     public WhiteboardConfig setPaintColor(int paintColor) {
-        this.paintColor = paintColor;
         return this;
     }
 
-    public int getTimePeriod() {
-        return timePeriod;
-    }
-
     public WhiteboardConfig setTimePeriod(int timePeriod) {
-        this.timePeriod = timePeriod;
         return this;
     }
 

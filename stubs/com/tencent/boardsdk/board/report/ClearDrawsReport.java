@@ -4,6 +4,5 @@ package com.tencent.boardsdk.board.report;
 public class ClearDrawsReport extends ReportItem {
 
     public ClearDrawsReport(int seq, long time, String boardId) {
-        super("clearDraws", seq, time, boardId);
     }
 }

@@ -2,12 +2,7 @@
 package com.tencent.boardsdk.board.report;
 
 public class DragReport extends ReportItem {
-    private final int x, y, scale;
 
     public DragReport(int seq, long time, String boardId, int x, int y, int scale) {
-        super("drag", seq, time, boardId);
-        this.x = x;
-        this.y = y;
-        this.scale = scale;
     }
 }

@@ -5,12 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PageSwitchReport extends ReportItem {
-    private final long endTime;
     private final List<String> boardIds = new ArrayList<>();
 
     public PageSwitchReport(String type, long time, long endTime, String boardId) {
-        super(type, nextSeq(), time, boardId);
-        this.endTime = endTime;
     }
 
     public List<String> getBoardIds() {

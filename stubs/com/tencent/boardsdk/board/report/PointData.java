@@ -2,12 +2,7 @@
 package com.tencent.boardsdk.board.report;
 
 public class PointData {
-    private final long time;
-    private final float x, y;
 
     public PointData(long time, float x, float y) {
-        this.time = time;
-        this.x = x;
-        this.y = y;
     }
 }

@@ -14,10 +14,6 @@ public class ClientException extends Exception {
         this.type = type;
     }
 
-    public int getCode() {
-        return type.getCode();
-    }
-
     @Override
     public String toString() {
         return "ClientException{code=" + type.getCode() + ", message=" + getMessage() + "}";

@@ -10,10 +10,6 @@ public class ServerException extends Exception {
         this.code = code;
     }
 
-    public int getCode() {
-        return code;
-    }
-
     @Override
     public String toString() {
         return "ServerException{code=" + code + ", message=" + getMessage() + "}";

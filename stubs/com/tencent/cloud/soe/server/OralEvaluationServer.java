@@ -114,11 +114,6 @@ public class OralEvaluationServer implements Closeable {
                 send(out, 8, data);
                 return;
             }
-            if (opcode == 9) {
-                send(out, 10, data);
-                continue;
-            }
-            if (opcode == 10) continue;
             if (opcode != 0) messageOpcode = opcode;
             payload.write(data);
             if ((b0 & 0x80) == 0) continue;
