@@ -1,14 +1,5 @@
 package com.melsatix;
 
-import android.os.Looper;
-
-import com.synetor.mylibrary.bean.UserInfoBean;
-import com.synetor.mylibrary.http.RetrofitClient;
-import com.synetor.mylibrary.utils.MD5Utils;
-import com.synetor.mylibrary.utils.UserInfoUtil;
-import com.synetor.patriarch31.entity.LoginEntity;
-import com.synetor.patriarch31.service.ApiService;
-
 import com.tencent.TIMConversationType;
 import com.tencent.TIMCustomElem;
 import com.tencent.TIMManager;
@@ -17,54 +8,11 @@ import com.tencent.TIMValueCallBack;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import backend.SchoolServer;
-
-import static org.robolectric.Shadows.shadowOf;
-
-/** The backend stand-in with the seed's parent logged in, and a main loop run until answers arrive. */
+/** Plays the teacher on the IM stand-in and reads what a conversation holds. */
 public final class ImTestSupport {
 
     private ImTestSupport() {
-    }
-
-    /** Starts the backend, points the app at it and logs in 13800138000 through the app's ApiService. */
-    public static SchoolServer startAndLogin() throws Exception {
-        SchoolServer server = SchoolServer.start(0, null);
-        System.setProperty(RetrofitClient.KEY_BACKEND_URL, server.url());
-        LoginEntity data = RetrofitClient.getInstance().create(ApiService.class)
-                .loginByPassword("13800138000", MD5Utils.encrypt("abc123")).blockingFirst().getData();
-        UserInfoBean bean = UserInfoBean.getInstance();
-        bean.setUserId(data.getAccountId());
-        bean.setPhone(data.getMobile());
-        bean.setToken(data.getToken());
-        bean.setImid(data.getImid());
-        bean.setRongToken(data.getRongToken());
-        bean.setStudentId(data.getStudentId());
-        bean.setStudentName(data.getStudentName());
-        UserInfoUtil.saveUserData(bean);
-        return server;
-    }
-
-    public static void stop(SchoolServer server) {
-        System.clearProperty(RetrofitClient.KEY_BACKEND_URL);
-        server.stop();
-    }
-
-    /** Runs the main loop until the condition holds (network answers come from other threads). */
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            Thread.sleep(20);
-        }
     }
 
     /** Another IM user (the teacher) sends a classroom command as a custom element. */

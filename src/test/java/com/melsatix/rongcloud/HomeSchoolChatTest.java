@@ -1,7 +1,5 @@
 package com.melsatix.rongcloud;
 
-import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
@@ -20,28 +18,19 @@ import com.melsatix.rongcloud.homeschool.MineMsgActivity;
 import com.melsatix.rongcloud.homeschool.addressbook.AddressBookActivity;
 import com.melsatix.rongcloud.tutor.TutorContentDetailActivity;
 import com.melsatix.rongcloud.utils.JumpIMUtils;
-import com.synetor.patriarch31.app.AppApplication;
+import com.synetor.patriarch31.ui.AppScreens;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import backend.SchoolServer;
 import io.rong.imkit.RongIM;
 import io.rong.imkit.model.UIMessage;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
-import static com.melsatix.ImTestSupport.startAndLogin;
-import static com.melsatix.ImTestSupport.stop;
-import static com.melsatix.ImTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -56,7 +45,7 @@ public class HomeSchoolChatTest extends AppScreens {
     }
 
     @Test
-    public void myMessagesAddressBookRowCallsOrChatsWithTheTeacher() throws Exception {
+    public void myMessagesAddressBookRowCallsOrChatsWithTheTeacher() {
         // my messages: the toolbar's right icon opens the address book
         JumpIMUtils.toMineConversationList();
         MineMsgActivity messages = open(MineMsgActivity.class);
@@ -83,7 +72,7 @@ public class HomeSchoolChatTest extends AppScreens {
     }
 
     @Test
-    public void feedbackOnTheTeacherRequestLandsInTheGroupChat() throws Exception {
+    public void feedbackOnTheTeacherRequestLandsInTheGroupChat() {
         RongCloudUtils.getInstance().setRongCloudUserInfo();
         JumpIMUtils.toConversation("group_1302", "一次函数专题辅导", 1);
         ConversationActivity activity = open(ConversationActivity.class);

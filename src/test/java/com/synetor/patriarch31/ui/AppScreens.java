@@ -116,18 +116,18 @@ public abstract class AppScreens {
     /** Runs the main thread until the condition holds, giving the network threads time. */
     protected void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out waiting for " + what);
             }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     /** Opens the screen the app started last, which must be of the given class. */
@@ -231,12 +231,6 @@ public abstract class AppScreens {
         click(root(activity), text);
     }
 
-    /** The window of the latest dialog still showing (a loading dialog shown later may be gone). */
-    protected View dialog() {
-        waitFor("a dialog", () -> dialogWith("") != null);
-        return dialogWith("");
-    }
-
     /** The window of the dialog showing the text. */
     protected View dialog(String text) {
         waitFor("a dialog with " + text, () -> dialogWith(text) != null);
@@ -247,7 +241,7 @@ public abstract class AppScreens {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             Dialog d = shown.get(i);
-            if (d.isShowing() && (text.isEmpty() || view(d.getWindow().getDecorView(), text) != null)) {
+            if (d.isShowing() && view(d.getWindow().getDecorView(), text) != null) {
                 return d.getWindow().getDecorView();
             }
         }

@@ -68,7 +68,7 @@ public class QuestionJobsTest extends UibScreens {
         WorDetailsActivity question = open(WorDetailsActivity.class);
         shown(question, "错误原因：概念不清");
         click(rate, "联系老师");
-        click(dialog(), "拨打电话");
+        click(dialog("拨打电话"), "拨打电话");
         Intent dial = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900139001", dial.getDataString());

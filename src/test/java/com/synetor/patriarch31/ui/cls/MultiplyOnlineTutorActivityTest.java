@@ -2,7 +2,6 @@ package com.synetor.patriarch31.ui.cls;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -22,31 +21,26 @@ import com.melsatix.mycls.tencent.widgets.HandWriteWidgetMultiply;
 import com.melsatix.mycls.utils.ClsConstants;
 import com.synetor.mylibrary.utils.UserInfoUtil;
 import com.synetor.patriarch31.R;
-import com.synetor.patriarch31.app.AppApplication;
+import com.synetor.patriarch31.ui.AppScreens;
 import com.synetor.patriarch31.utils.JumpClsUtils;
 import com.tencent.TIMConversationType;
 import com.tencent.boardsdk.board.WhiteboardManager;
 import com.tencent.ilivesdk.ILiveSDK;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import backend.SchoolServer;
 
 import static com.melsatix.ImTestSupport.imBodies;
 import static com.melsatix.ImTestSupport.imSend;
-import static com.melsatix.ImTestSupport.startAndLogin;
-import static com.melsatix.ImTestSupport.stop;
-import static com.melsatix.ImTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -54,111 +48,97 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J27: enter a live class, join the room, follow the teacher's commands, ask to speak, leave. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppApplication.class)
-public class MultiplyOnlineTutorActivityTest {
+public class MultiplyOnlineTutorActivityTest extends AppScreens {
 
-    @Test
-    public void joinsFollowsTheTeacherAndLeaves() throws Exception {
-        SchoolServer server = startAndLogin();
-        try {
-            Application app = RuntimeEnvironment.getApplication();
-            // each test has a new Application; the app keeps the one it first saw in this static
-            JumpClsUtils.mContext = app;
-            shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            // the classroom IM service, as the main screen starts it after Tencent/GetImInfo
-            ClsConstants.AccountID = UserInfoUtil.getImId();
-            ClsConstants.UserSig = "sig_" + ClsConstants.AccountID;
-            ClsConstants.getClsConstants().goLoginTICSDK(app);
-            Robolectric.buildService(TencentIMService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-            shadowOf(Looper.getMainLooper()).idle();
-
-            // a tutoring row in class status opens the classroom
-            GoToClassModel model = new GoToClassModel();
-            model.setTutorInfoId(1301);
-            model.setClassID("81301");
-            model.setClassLessonID("1401");
-            model.setLessonTitle("期中复习互动课堂-第1次 期中复习");
-            model.setTxAccount("teacher_3001");
-            model.setStudentName("张小明");
-            JumpClsUtils.toClass(model);
-            MultiplyOnlineTutorActivity activity = Robolectric.buildActivity(MultiplyOnlineTutorActivity.class,
-                    shadowOf(app).getNextStartedActivity()).setup().get();
-            HandWriteWidgetMultiply board = activity.findViewById(R.id.mul_hvDraw);
-            waitFor(board::getCanDraw);
-            assertEquals("上课中...", ((TextView) activity.findViewById(R.id.mul_les_status)).getText().toString());
-            assertEquals(types(415, 442), sentTypes());
-
-            activity.findViewById(R.id.mul_tablet_request_speak_line).performClick();
-            // a command for another student is not for this one
-            imSend("teacher_3001", TIMConversationType.Group, "81301", "{\"Type\":450,\"Body\":\"1\",\"TxAccount\":\"parent_1002\"}");
-            shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(ILiveSDK.getInstance().getAudioEngine().isMicOn());
-            imSend("teacher_3001", TIMConversationType.Group, "81301", "{\"Type\":450,\"Body\":\"1\",\"TxAccount\":\"" + ClsConstants.AccountID + "\"}");
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(ILiveSDK.getInstance().getAudioEngine().isMicOn());
-            assertEquals(types(415, 442, 440, 441), sentTypes());
-
-            // screen share, then back to the whiteboard
-            imSend("teacher_3001", TIMConversationType.Group, "81301", "{\"Type\":426,\"Body\":\"\"}");
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(View.VISIBLE, activity.findViewById(R.id.av_root_view).getVisibility());
-            assertEquals(View.GONE, activity.findViewById(R.id.whiteboardview).getVisibility());
-            imSend("teacher_3001", TIMConversationType.Group, "81301", "{\"Type\":425,\"Body\":\"\"}");
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(View.VISIBLE, activity.findViewById(R.id.whiteboardview).getVisibility());
-
-            // a picture from the album, cropped, becomes the whiteboard background
-            activity.findViewById(R.id.mul_tablet_lead_line).performClick();
-            AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
-            shadowOf(choice.getListView()).performItemClick(1);
-            choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent album = shadowOf(activity).getNextStartedActivityForResult().intent;
-            assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
-            File picture = File.createTempFile("board", ".jpg", Environment.getExternalStorageDirectory());
-            shadowOf(activity).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-            Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
-            assertEquals("com.android.camera.action.CROP", crop.getAction());
-            shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, null);
-            assertEquals(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath(), WhiteboardManager.getInstance().getBackground());
-
-            // back key, confirm: leave message, QuitClass on the backend, the screen closes
-            activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            waitFor(activity::isFinishing);
-            assertEquals(types(415, 442, 440, 441, 420), sentTypes());
-            assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-            assertFalse(ClsConstants.ISClassing);
-        } finally {
-            stop(server);
-        }
+    @Before
+    public void logIn() {
+        signIn();
     }
 
     @Test
-    public void endedLessonOnlyOffersToLeave() throws Exception {
-        SchoolServer server = startAndLogin();
-        try {
-            Application app = RuntimeEnvironment.getApplication();
-            JumpClsUtils.mContext = app;
-            GoToClassModel model = new GoToClassModel();
-            model.setTutorInfoId(1302);
-            model.setClassID("group_1302");
-            model.setClassLessonID("1402");
-            model.setLessonTitle("一次函数专题辅导-第1次 图像与性质");
-            JumpClsUtils.toClass(model);
-            MultiplyOnlineTutorActivity activity = Robolectric.buildActivity(MultiplyOnlineTutorActivity.class,
-                    shadowOf(app).getNextStartedActivity()).setup().get();
-            waitFor(() -> ShadowDialog.getLatestDialog() != null);
-            AlertDialog ended = (AlertDialog) ShadowDialog.getLatestDialog();
-            assertEquals("该课程已下课,请退出", ((TextView) ended.findViewById(android.R.id.message)).getText().toString());
-            ended.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(activity.isFinishing());
-            assertFalse(((HandWriteWidgetMultiply) activity.findViewById(R.id.mul_hvDraw)).getCanDraw());
-        } finally {
-            stop(server);
-        }
+    public void joinsFollowsTheTeacherAndLeaves() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the classroom IM service, as the main screen starts it after Tencent/GetImInfo
+        ClsConstants.AccountID = UserInfoUtil.getImId();
+        ClsConstants.UserSig = "sig_" + ClsConstants.AccountID;
+        ClsConstants.getClsConstants().goLoginTICSDK(app);
+        Robolectric.buildService(TencentIMService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // a tutoring row in class status opens the classroom
+        GoToClassModel model = new GoToClassModel();
+        model.setTutorInfoId(1301);
+        model.setClassID("81301");
+        model.setClassLessonID("1401");
+        model.setLessonTitle("期中复习互动课堂-第1次 期中复习");
+        model.setTxAccount("teacher_3001");
+        model.setStudentName("张小明");
+        JumpClsUtils.toClass(model);
+        MultiplyOnlineTutorActivity activity = open(MultiplyOnlineTutorActivity.class);
+        HandWriteWidgetMultiply board = activity.findViewById(R.id.mul_hvDraw);
+        waitFor("in class", board::getCanDraw);
+        assertEquals("上课中...", ((TextView) activity.findViewById(R.id.mul_les_status)).getText().toString());
+        assertEquals(types(415, 442), sentTypes());
+
+        activity.findViewById(R.id.mul_tablet_request_speak_line).performClick();
+        // a command for another student is not for this one
+        imSend("teacher_3001", TIMConversationType.Group, "81301", "{\"Type\":450,\"Body\":\"1\",\"TxAccount\":\"parent_1002\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(ILiveSDK.getInstance().getAudioEngine().isMicOn());
+        imSend("teacher_3001", TIMConversationType.Group, "81301", "{\"Type\":450,\"Body\":\"1\",\"TxAccount\":\"" + ClsConstants.AccountID + "\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ILiveSDK.getInstance().getAudioEngine().isMicOn());
+        assertEquals(types(415, 442, 440, 441), sentTypes());
+
+        // screen share, then back to the whiteboard
+        imSend("teacher_3001", TIMConversationType.Group, "81301", "{\"Type\":426,\"Body\":\"\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.av_root_view).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.whiteboardview).getVisibility());
+        imSend("teacher_3001", TIMConversationType.Group, "81301", "{\"Type\":425,\"Body\":\"\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.whiteboardview).getVisibility());
+
+        // a picture from the album, cropped, becomes the whiteboard background
+        activity.findViewById(R.id.mul_tablet_lead_line).performClick();
+        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+        shadowOf(choice.getListView()).performItemClick(1);
+        choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent album = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, album.getAction());
+        File picture = File.createTempFile("board", ".jpg", Environment.getExternalStorageDirectory());
+        shadowOf(activity).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("com.android.camera.action.CROP", crop.getAction());
+        shadowOf(activity).receiveResult(crop, Activity.RESULT_OK, null);
+        assertEquals(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath(), WhiteboardManager.getInstance().getBackground());
+
+        // back key, confirm: leave message, QuitClass on the backend, the screen closes
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("left", activity::isFinishing);
+        assertEquals(types(415, 442, 440, 441, 420), sentTypes());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertFalse(ClsConstants.ISClassing);
+    }
+
+    @Test
+    public void endedLessonOnlyOffersToLeave() {
+        GoToClassModel model = new GoToClassModel();
+        model.setTutorInfoId(1302);
+        model.setClassID("group_1302");
+        model.setClassLessonID("1402");
+        model.setLessonTitle("一次函数专题辅导-第1次 图像与性质");
+        JumpClsUtils.toClass(model);
+        MultiplyOnlineTutorActivity activity = open(MultiplyOnlineTutorActivity.class);
+        dialog("该课程已下课,请退出");
+        AlertDialog ended = (AlertDialog) ShadowDialog.getLatestDialog();
+        ended.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertFalse(((HandWriteWidgetMultiply) activity.findViewById(R.id.mul_hvDraw)).getCanDraw());
     }
 
     private static List<Integer> types(Integer... types) {

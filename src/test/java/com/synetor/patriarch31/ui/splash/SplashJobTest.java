@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.Choreographer;
@@ -14,35 +13,23 @@ import com.synetor.mylibrary.bean.UserInfoBean;
 import com.synetor.mylibrary.utils.UserInfoUtil;
 import com.synetor.patriarch31.R;
 import com.synetor.patriarch31.app.AppApplication;
+import com.synetor.patriarch31.ui.AppScreens;
 import com.synetor.patriarch31.ui.login.LoginActivity;
 import com.synetor.patriarch31.ui.main.MainActivity;
-import com.synetor.patriarch31.utils.JumpUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** J1: the launcher fades in, then opens Login without a stored token and Main with one. */
 @RunWith(RobolectricTestRunner.class)
-public class SplashJobTest {
-    private Application app;
-
-    @Before
-    public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        assertTrue(app instanceof AppApplication);
-        // The jump helper keeps the context of the first test's application, and SPUtils its
-        // preferences, so a token stored by an earlier test is cleared as a logout does.
-        JumpUtils.mContext = app;
-        UserInfoUtil.clearUserData();
-    }
+public class SplashJobTest extends AppScreens {
 
     /** Starts the launcher as the system does; returns the screen it routes to when the fade ends. */
     private String launch() {
+        assertTrue(app instanceof AppApplication);
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertEquals(SplashActivity.class.getName(), launcher.getComponent().getClassName());
         // Frame by frame: the clock at the first frame and at the last one before the next screen starts.
