@@ -6,7 +6,8 @@ import android.os.Looper;
 
 import com.melsatix.mycls.bean.TencentIMService;
 import com.melsatix.mycls.utils.ClsConstants;
-import com.synetor.patriarch31.app.AppApplication;
+import com.synetor.patriarch31.ui.AppScreens;
+import com.synetor.patriarch31.ui.main.MainActivity;
 import com.tencent.TIMConversationType;
 import com.tencent.TIMManager;
 import com.tencent.ticsdk.TICManager;
@@ -15,8 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -29,15 +28,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J30: the classroom IM service logs in, turns IM messages into broadcasts, is kicked off, logs out. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppApplication.class)
-public class TencentIMServiceTest {
+public class TencentIMServiceTest extends AppScreens {
 
     @Test
     public void loginBroadcastsForcedOfflineAndLogout() {
-        Application app = RuntimeEnvironment.getApplication();
-        ClsConstants.AccountID = "parent_1001";
-        ClsConstants.UserSig = "sig_parent_1001";
-        ClsConstants.getClsConstants().goLoginTICSDK(app);
+        // after login the main screen asks for the IM account and starts the service
+        MainActivity main = login();
+        waitFor("IM service", () -> shadowOf(app).peekNextStartedService() != null);
         Intent start = shadowOf(app).getNextStartedService();
         assertEquals(TencentIMService.class.getName(), start.getComponent().getClassName());
         TencentIMService service = Robolectric.buildService(TencentIMService.class, start).create().startCommand(0, 1).get();
@@ -69,9 +66,9 @@ public class TencentIMServiceTest {
         assertFalse(ClsConstants.loginSuccess);
         assertEquals("com.synetor.patriarch31.ui.login.LoginActivity", shadowOf(app).getNextStartedActivity().getComponent().getClassName());
 
-        // the main screen closes: the service logs out and stops
-        TICManager.getInstance().login("parent_1001", "sig_parent_1001", null);
-        ClsConstants.getClsConstants().unLoginTICSDK(app);
+        // the main screen closes (its onDestroy): the service logs out and stops
+        TICManager.getInstance().login("parent_1001", ClsConstants.UserSig, null);
+        ClsConstants.getClsConstants().unLoginTICSDK(main);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(TIMManager.getInstance().getLoginUser());
         assertTrue(shadowOf(service).isStoppedBySelf());

@@ -15,23 +15,11 @@ public class AddressBookEntity extends BaseObservable {
         return accountName == null ? "" : accountName;
     }
 
-    public void setAccountName(String accountName) {
-        this.accountName = accountName;
-    }
-
     public String getImid() {
         return imid == null ? "" : imid;
     }
 
-    public void setImid(String imid) {
-        this.imid = imid;
-    }
-
     public String getPhone() {
         return phone == null ? "" : phone;
-    }
-
-    public void setPhone(String phone) {
-        this.phone = phone;
     }
 }

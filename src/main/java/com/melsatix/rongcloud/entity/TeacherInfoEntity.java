@@ -15,23 +15,11 @@ public class TeacherInfoEntity extends BaseObservable {
         return name == null ? "" : name;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
     public String getPhone() {
         return phone == null ? "" : phone;
     }
 
-    public void setPhone(String phone) {
-        this.phone = phone;
-    }
-
     public String getImid() {
         return imid == null ? "" : imid;
-    }
-
-    public void setImid(String imid) {
-        this.imid = imid;
     }
 }

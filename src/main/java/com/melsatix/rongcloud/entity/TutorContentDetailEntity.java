@@ -17,16 +17,8 @@ public class TutorContentDetailEntity extends BaseObservable {
         return title == null ? "" : title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getTeacherName() {
         return teacherName == null ? "" : teacherName;
-    }
-
-    public void setTeacherName(String teacherName) {
-        this.teacherName = teacherName;
     }
 
     public String getBeginDate() {
@@ -41,15 +33,7 @@ public class TutorContentDetailEntity extends BaseObservable {
         return content == null ? "" : content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public String getIsMaster() {
         return isMaster == null ? "" : isMaster;
-    }
-
-    public void setIsMaster(String isMaster) {
-        this.isMaster = isMaster;
     }
 }

@@ -100,18 +100,6 @@ public class BaseViewModel extends AndroidViewModel implements GenericLifecycleO
             case ON_CREATE:
                 onCreate();
                 break;
-            case ON_START:
-                onStart();
-                break;
-            case ON_RESUME:
-                onResume();
-                break;
-            case ON_PAUSE:
-                onPause();
-                break;
-            case ON_STOP:
-                onStop();
-                break;
             case ON_DESTROY:
                 onDestroy();
                 break;
@@ -121,18 +109,6 @@ public class BaseViewModel extends AndroidViewModel implements GenericLifecycleO
     }
 
     public void onCreate() {
-    }
-
-    public void onStart() {
-    }
-
-    public void onResume() {
-    }
-
-    public void onPause() {
-    }
-
-    public void onStop() {
     }
 
     public void onDestroy() {

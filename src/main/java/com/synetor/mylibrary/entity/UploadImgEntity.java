@@ -11,15 +11,7 @@ public class UploadImgEntity {
         return relativePath;
     }
 
-    public void setRelativePath(String relativePath) {
-        this.relativePath = relativePath;
-    }
-
     public String getRemotePath() {
         return remotePath;
-    }
-
-    public void setRemotePath(String remotePath) {
-        this.remotePath = remotePath;
     }
 }

@@ -30,16 +30,8 @@ public class WorkHandDetailEntity extends BaseObservable {
         return className;
     }
 
-    public void setClassName(String className) {
-        this.className = className;
-    }
-
     public String getLesson() {
         return lesson;
-    }
-
-    public void setLesson(String lesson) {
-        this.lesson = lesson;
     }
 
     public String getStatus() {
@@ -62,24 +54,12 @@ public class WorkHandDetailEntity extends BaseObservable {
         return attendDate;
     }
 
-    public void setAttendDate(String attendDate) {
-        this.attendDate = attendDate;
-    }
-
     public List<ListPaperFileEntity> getListPaperFile() {
         return listPaperFile;
     }
 
-    public void setListPaperFile(List<ListPaperFileEntity> listPaperFile) {
-        this.listPaperFile = listPaperFile;
-    }
-
     public List<ListPaperFileEntity> getListTemplateFile() {
         return listTemplateFile;
-    }
-
-    public void setListTemplateFile(List<ListPaperFileEntity> listTemplateFile) {
-        this.listTemplateFile = listTemplateFile;
     }
 
     /**

@@ -15,23 +15,11 @@ public class BannersEntity extends BaseObservable {
         return photo == null ? "" : photo;
     }
 
-    public void setPhoto(String photo) {
-        this.photo = photo;
-    }
-
     public String getTitle() {
         return title == null ? "" : title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getUrl() {
         return url == null ? "" : url;
-    }
-
-    public void setUrl(String url) {
-        this.url = url;
     }
 }

@@ -14,15 +14,7 @@ public class CurrentClassesEntity extends BaseObservable {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name == null ? "" : name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 }

@@ -17,16 +17,8 @@ public class ExternalChengJiErrorInfoEntity extends BaseObservable {
         return info;
     }
 
-    public void setInfo(InfoEntity info) {
-        this.info = info;
-    }
-
     public List<ListEntity> getList() {
         return list;
-    }
-
-    public void setList(List<ListEntity> list) {
-        this.list = list;
     }
 
     /**
@@ -43,32 +35,16 @@ public class ExternalChengJiErrorInfoEntity extends BaseObservable {
             return teacherMobile == null ? "" : teacherMobile;
         }
 
-        public void setTeacherMobile(String teacherMobile) {
-            this.teacherMobile = teacherMobile;
-        }
-
         public String getClassName() {
             return className == null ? "" : className;
-        }
-
-        public void setClassName(String className) {
-            this.className = className;
         }
 
         public int getOrderChange() {
             return orderChange;
         }
 
-        public void setOrderChange(int orderChange) {
-            this.orderChange = orderChange;
-        }
-
         public String getExamCountTitle() {
             return examCountTitle == null ? "" : examCountTitle;
-        }
-
-        public void setExamCountTitle(String examCountTitle) {
-            this.examCountTitle = examCountTitle;
         }
     }
 
@@ -86,32 +62,16 @@ public class ExternalChengJiErrorInfoEntity extends BaseObservable {
             return paperId;
         }
 
-        public void setPaperId(int paperId) {
-            this.paperId = paperId;
-        }
-
         public String getTemplateTitle() {
             return templateTitle == null ? "" : templateTitle;
-        }
-
-        public void setTemplateTitle(String templateTitle) {
-            this.templateTitle = templateTitle;
         }
 
         public String getRightRateClassOrder() {
             return rightRateClassOrder == null ? "" : rightRateClassOrder;
         }
 
-        public void setRightRateClassOrder(String rightRateClassOrder) {
-            this.rightRateClassOrder = rightRateClassOrder;
-        }
-
         public String getStudentScore() {
             return studentScore == null ? "" : studentScore;
-        }
-
-        public void setStudentScore(String studentScore) {
-            this.studentScore = studentScore;
         }
     }
 }

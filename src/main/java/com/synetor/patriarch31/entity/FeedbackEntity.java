@@ -18,47 +18,23 @@ public class FeedbackEntity extends BaseObservable {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public int getStatus() {
         return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
     }
 
     public String getFeedbackContent() {
         return feedbackContent == null ? "" : feedbackContent;
     }
 
-    public void setFeedbackContent(String feedbackContent) {
-        this.feedbackContent = feedbackContent;
-    }
-
     public String getFeedbackDateStr() {
         return feedbackDateStr == null ? "" : feedbackDateStr;
-    }
-
-    public void setFeedbackDateStr(String feedbackDateStr) {
-        this.feedbackDateStr = feedbackDateStr;
     }
 
     public String getHandleDateStr() {
         return handleDateStr == null ? "" : handleDateStr;
     }
 
-    public void setHandleDateStr(String handleDateStr) {
-        this.handleDateStr = handleDateStr;
-    }
-
     public String getHandleResult() {
         return handleResult == null ? "" : handleResult;
-    }
-
-    public void setHandleResult(String handleResult) {
-        this.handleResult = handleResult;
     }
 }

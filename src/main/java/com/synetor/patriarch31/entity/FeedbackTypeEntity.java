@@ -14,15 +14,7 @@ public class FeedbackTypeEntity extends BaseObservable {
         return feedbackTypeId;
     }
 
-    public void setFeedbackTypeId(int feedbackTypeId) {
-        this.feedbackTypeId = feedbackTypeId;
-    }
-
     public String getFeedbackTypeName() {
         return feedbackTypeName == null ? "" : feedbackTypeName;
-    }
-
-    public void setFeedbackTypeName(String feedbackTypeName) {
-        this.feedbackTypeName = feedbackTypeName;
     }
 }

@@ -20,63 +20,31 @@ public class LoginEntity extends BaseObservable {
         return token == null ? "" : token;
     }
 
-    public void setToken(String token) {
-        this.token = token;
-    }
-
     public String getAccountId() {
         return accountId == null ? "" : accountId;
-    }
-
-    public void setAccountId(String accountId) {
-        this.accountId = accountId;
     }
 
     public String getMobile() {
         return mobile == null ? "" : mobile;
     }
 
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
     public String getImid() {
         return imid == null ? "" : imid;
-    }
-
-    public void setImid(String imid) {
-        this.imid = imid;
     }
 
     public String getRongToken() {
         return rongToken == null ? "" : rongToken;
     }
 
-    public void setRongToken(String rongToken) {
-        this.rongToken = rongToken;
-    }
-
     public String getStudentId() {
         return studentId == null ? "" : studentId;
-    }
-
-    public void setStudentId(String studentId) {
-        this.studentId = studentId;
     }
 
     public String getStudentName() {
         return studentName == null ? "" : studentName;
     }
 
-    public void setStudentName(String studentName) {
-        this.studentName = studentName;
-    }
-
     public String getHeadPath() {
         return headPath == null ? "" : headPath;
-    }
-
-    public void setHeadPath(String headPath) {
-        this.headPath = headPath;
     }
 }

@@ -19,55 +19,27 @@ public class MineClassesEntity extends BaseObservable {
         return className == null ? "" : className;
     }
 
-    public void setClassName(String className) {
-        this.className = className;
-    }
-
     public String getTeacherName() {
         return teacherName == null ? "" : teacherName;
-    }
-
-    public void setTeacherName(String teacherName) {
-        this.teacherName = teacherName;
     }
 
     public long getOpenDate() {
         return openDate;
     }
 
-    public void setOpenDate(long openDate) {
-        this.openDate = openDate;
-    }
-
     public long getFinishedDate() {
         return finishedDate;
-    }
-
-    public void setFinishedDate(long finishedDate) {
-        this.finishedDate = finishedDate;
     }
 
     public int getIsFinished() {
         return isFinished;
     }
 
-    public void setIsFinished(int isFinished) {
-        this.isFinished = isFinished;
-    }
-
     public String getLessonIndex() {
         return lessonIndex == null ? "" : lessonIndex;
     }
 
-    public void setLessonIndex(String lessonIndex) {
-        this.lessonIndex = lessonIndex;
-    }
-
     public String getLessonCount() {
         return lessonCount == null ? "" : lessonCount;
-    }
-
-    public void setLessonCount(String lessonCount) {
-        this.lessonCount = lessonCount;
     }
 }

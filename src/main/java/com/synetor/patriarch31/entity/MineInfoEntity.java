@@ -13,10 +13,6 @@ public class MineInfoEntity extends BaseObservable {
         return student;
     }
 
-    public void setStudent(StudentEntity student) {
-        this.student = student;
-    }
-
     /**
      * Profile fields, all shown as text.
      */
@@ -33,48 +29,24 @@ public class MineInfoEntity extends BaseObservable {
             return serial == null ? "" : serial;
         }
 
-        public void setSerial(String serial) {
-            this.serial = serial;
-        }
-
         public String getHead256() {
             return head256 == null ? "" : head256;
-        }
-
-        public void setHead256(String head256) {
-            this.head256 = head256;
         }
 
         public String getName() {
             return name == null ? "" : name;
         }
 
-        public void setName(String name) {
-            this.name = name;
-        }
-
         public String getSex() {
             return sex == null ? "" : sex;
-        }
-
-        public void setSex(String sex) {
-            this.sex = sex;
         }
 
         public String getClassNames() {
             return classNames == null ? "" : classNames;
         }
 
-        public void setClassNames(String classNames) {
-            this.classNames = classNames;
-        }
-
         public String getCampus() {
             return campus == null ? "" : campus;
-        }
-
-        public void setCampus(String campus) {
-            this.campus = campus;
         }
     }
 }

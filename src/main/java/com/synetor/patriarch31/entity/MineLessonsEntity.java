@@ -19,55 +19,27 @@ public class MineLessonsEntity extends BaseObservable {
         return className == null ? "" : className;
     }
 
-    public void setClassName(String className) {
-        this.className = className;
-    }
-
     public String getCourseName() {
         return courseName == null ? "" : courseName;
-    }
-
-    public void setCourseName(String courseName) {
-        this.courseName = courseName;
     }
 
     public String getLessonName() {
         return lessonName == null ? "" : lessonName;
     }
 
-    public void setLessonName(String lessonName) {
-        this.lessonName = lessonName;
-    }
-
     public long getStartTime() {
         return startTime;
-    }
-
-    public void setStartTime(long startTime) {
-        this.startTime = startTime;
     }
 
     public long getEndTime() {
         return endTime;
     }
 
-    public void setEndTime(long endTime) {
-        this.endTime = endTime;
-    }
-
     public int getIsFinished() {
         return isFinished;
     }
 
-    public void setIsFinished(int isFinished) {
-        this.isFinished = isFinished;
-    }
-
     public int getIsSign() {
         return isSign;
-    }
-
-    public void setIsSign(int isSign) {
-        this.isSign = isSign;
     }
 }

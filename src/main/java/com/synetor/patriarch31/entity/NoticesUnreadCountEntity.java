@@ -12,8 +12,4 @@ public class NoticesUnreadCountEntity extends BaseObservable {
     public int getCount() {
         return count;
     }
-
-    public void setCount(int count) {
-        this.count = count;
-    }
 }

@@ -14,15 +14,7 @@ public class QuestionDetailByAnswerIDEntity extends BaseObservable {
         return answerId == null ? "" : answerId;
     }
 
-    public void setAnswerId(String answerId) {
-        this.answerId = answerId;
-    }
-
     public String getQuestionSerial() {
         return questionSerial == null ? "" : questionSerial;
-    }
-
-    public void setQuestionSerial(String questionSerial) {
-        this.questionSerial = questionSerial;
     }
 }

@@ -21,56 +21,28 @@ public class QuestionEntity extends BaseObservable {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getTitle() {
         return title == null ? "" : title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getContent() {
         return content == null ? "" : content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public String getImages() {
         return images == null ? "" : images;
-    }
-
-    public void setImages(String images) {
-        this.images = images;
     }
 
     public String getCreateDate() {
         return createDate == null ? "" : createDate;
     }
 
-    public void setCreateDate(String createDate) {
-        this.createDate = createDate;
-    }
-
     public String getAnswerStatusName() {
         return answerStatusName == null ? "" : answerStatusName;
     }
 
-    public void setAnswerStatusName(String answerStatusName) {
-        this.answerStatusName = answerStatusName;
-    }
-
     public List<AnswersEntity> getAnswers() {
         return answers;
-    }
-
-    public void setAnswers(List<AnswersEntity> answers) {
-        this.answers = answers;
     }
 
     /**
@@ -90,56 +62,28 @@ public class QuestionEntity extends BaseObservable {
             return content == null ? "" : content;
         }
 
-        public void setContent(String content) {
-            this.content = content;
-        }
-
         public String getTeacherName() {
             return teacherName == null ? "" : teacherName;
-        }
-
-        public void setTeacherName(String teacherName) {
-            this.teacherName = teacherName;
         }
 
         public String getTeacherAvatar() {
             return teacherAvatar == null ? "" : teacherAvatar;
         }
 
-        public void setTeacherAvatar(String teacherAvatar) {
-            this.teacherAvatar = teacherAvatar;
-        }
-
         public String getCreateDate() {
             return createDate == null ? "" : createDate;
-        }
-
-        public void setCreateDate(String createDate) {
-            this.createDate = createDate;
         }
 
         public List<AttachmentsEntity> getAttachments() {
             return attachments;
         }
 
-        public void setAttachments(List<AttachmentsEntity> attachments) {
-            this.attachments = attachments;
-        }
-
         public List<AttachmentsEntity> getPictures() {
             return pictures;
         }
 
-        public void setPictures(List<AttachmentsEntity> pictures) {
-            this.pictures = pictures;
-        }
-
         public List<AttachmentsEntity> getResources() {
             return resources;
-        }
-
-        public void setResources(List<AttachmentsEntity> resources) {
-            this.resources = resources;
         }
     }
 
@@ -148,41 +92,20 @@ public class QuestionEntity extends BaseObservable {
      */
     public static class AttachmentsEntity extends BaseObservable {
 
-        private String fileName;                 //文件名
         private String filePath;                 //文件地址
         private String cover;                    //封面
         private String duration;                 //时长
 
-        public String getFileName() {
-            return fileName == null ? "" : fileName;
-        }
-
-        public void setFileName(String fileName) {
-            this.fileName = fileName;
-        }
-
         public String getFilePath() {
             return filePath == null ? "" : filePath;
-        }
-
-        public void setFilePath(String filePath) {
-            this.filePath = filePath;
         }
 
         public String getCover() {
             return cover == null ? "" : cover;
         }
 
-        public void setCover(String cover) {
-            this.cover = cover;
-        }
-
         public String getDuration() {
             return duration == null ? "" : duration;
-        }
-
-        public void setDuration(String duration) {
-            this.duration = duration;
         }
     }
 }

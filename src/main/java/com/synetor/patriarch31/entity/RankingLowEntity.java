@@ -18,47 +18,23 @@ public class RankingLowEntity extends BaseObservable {
         return paperImage == null ? "" : paperImage;
     }
 
-    public void setPaperImage(String paperImage) {
-        this.paperImage = paperImage;
-    }
-
     public String getTeacherMobile() {
         return teacherMobile == null ? "" : teacherMobile;
-    }
-
-    public void setTeacherMobile(String teacherMobile) {
-        this.teacherMobile = teacherMobile;
     }
 
     public String getTemplateTitle() {
         return templateTitle == null ? "" : templateTitle;
     }
 
-    public void setTemplateTitle(String templateTitle) {
-        this.templateTitle = templateTitle;
-    }
-
     public String getSortDescTitle() {
         return sortDescTitle == null ? "" : sortDescTitle;
-    }
-
-    public void setSortDescTitle(String sortDescTitle) {
-        this.sortDescTitle = sortDescTitle;
     }
 
     public String getScore() {
         return score == null ? "" : score;
     }
 
-    public void setScore(String score) {
-        this.score = score;
-    }
-
     public String getClassName() {
         return className == null ? "" : className;
-    }
-
-    public void setClassName(String className) {
-        this.className = className;
     }
 }

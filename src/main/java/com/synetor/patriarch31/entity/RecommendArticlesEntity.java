@@ -17,24 +17,12 @@ public class RecommendArticlesEntity extends BaseObservable {
         return lessons;
     }
 
-    public void setLessons(List<LessonsEntity> lessons) {
-        this.lessons = lessons;
-    }
-
     public List<RelearnNotificationsEntity> getTutor() {
         return tutor;
     }
 
-    public void setTutor(List<RelearnNotificationsEntity> tutor) {
-        this.tutor = tutor;
-    }
-
     public List<ArticlesEntity> getArticles() {
         return articles;
-    }
-
-    public void setArticles(List<ArticlesEntity> articles) {
-        this.articles = articles;
     }
 
     /**
@@ -53,48 +41,24 @@ public class RecommendArticlesEntity extends BaseObservable {
             return className == null ? "" : className;
         }
 
-        public void setClassName(String className) {
-            this.className = className;
-        }
-
         public String getCourseName() {
             return courseName == null ? "" : courseName;
-        }
-
-        public void setCourseName(String courseName) {
-            this.courseName = courseName;
         }
 
         public String getLessonName() {
             return lessonName == null ? "" : lessonName;
         }
 
-        public void setLessonName(String lessonName) {
-            this.lessonName = lessonName;
-        }
-
         public String getCover() {
             return cover == null ? "" : cover;
-        }
-
-        public void setCover(String cover) {
-            this.cover = cover;
         }
 
         public long getStartTime() {
             return startTime;
         }
 
-        public void setStartTime(long startTime) {
-            this.startTime = startTime;
-        }
-
         public long getEndTime() {
             return endTime;
-        }
-
-        public void setEndTime(long endTime) {
-            this.endTime = endTime;
         }
     }
 
@@ -111,24 +75,12 @@ public class RecommendArticlesEntity extends BaseObservable {
             return title == null ? "" : title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getCover() {
             return cover == null ? "" : cover;
         }
 
-        public void setCover(String cover) {
-            this.cover = cover;
-        }
-
         public String getUrl() {
             return url == null ? "" : url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
         }
     }
 }

@@ -20,47 +20,23 @@ public class RelearnLessonInfoEntity extends BaseObservable {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getTitle() {
         return title == null ? "" : title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getContent() {
         return content == null ? "" : content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public long getOnLineEndDate() {
         return onLineEndDate;
-    }
-
-    public void setOnLineEndDate(long onLineEndDate) {
-        this.onLineEndDate = onLineEndDate;
     }
 
     public List<ResourceEntity> getResource() {
         return resource;
     }
 
-    public void setResource(List<ResourceEntity> resource) {
-        this.resource = resource;
-    }
-
     public WorkEntity getWork() {
         return work;
-    }
-
-    public void setWork(WorkEntity work) {
-        this.work = work;
     }
 }

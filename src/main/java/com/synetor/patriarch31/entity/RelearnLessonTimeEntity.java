@@ -16,16 +16,8 @@ public class RelearnLessonTimeEntity extends BaseObservable {
         return year == null ? "" : year;
     }
 
-    public void setYear(String year) {
-        this.year = year;
-    }
-
     public List<MonthsEntity> getMonths() {
         return months;
-    }
-
-    public void setMonths(List<MonthsEntity> months) {
-        this.months = months;
     }
 
     public static class MonthsEntity extends BaseObservable {
@@ -37,16 +29,8 @@ public class RelearnLessonTimeEntity extends BaseObservable {
             return month == null ? "" : month;
         }
 
-        public void setMonth(String month) {
-            this.month = month;
-        }
-
         public List<DaysEntity> getDays() {
             return days;
-        }
-
-        public void setDays(List<DaysEntity> days) {
-            this.days = days;
         }
     }
 
@@ -59,16 +43,8 @@ public class RelearnLessonTimeEntity extends BaseObservable {
             return day == null ? "" : day;
         }
 
-        public void setDay(String day) {
-            this.day = day;
-        }
-
         public List<TimesEntity> getTimes() {
             return times;
-        }
-
-        public void setTimes(List<TimesEntity> times) {
-            this.times = times;
         }
     }
 
@@ -84,16 +60,8 @@ public class RelearnLessonTimeEntity extends BaseObservable {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getTime() {
             return time == null ? "" : time;
-        }
-
-        public void setTime(String time) {
-            this.time = time;
         }
     }
 }

@@ -22,71 +22,35 @@ public class RelearnNotificationsEntity extends BaseObservable {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public int getType() {
         return type;
-    }
-
-    public void setType(int type) {
-        this.type = type;
     }
 
     public String getTitle() {
         return title == null ? "" : title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getRemark() {
         return remark == null ? "" : remark;
-    }
-
-    public void setRemark(String remark) {
-        this.remark = remark;
     }
 
     public String getCourse() {
         return course == null ? "" : course;
     }
 
-    public void setCourse(String course) {
-        this.course = course;
-    }
-
     public String getCourseCover() {
         return courseCover == null ? "" : courseCover;
-    }
-
-    public void setCourseCover(String courseCover) {
-        this.courseCover = courseCover;
     }
 
     public String getIsOnLine() {
         return isOnLine == null ? "" : isOnLine;
     }
 
-    public void setIsOnLine(String isOnLine) {
-        this.isOnLine = isOnLine;
-    }
-
     public long getOnlineEndDate() {
         return onlineEndDate;
     }
 
-    public void setOnlineEndDate(long onlineEndDate) {
-        this.onlineEndDate = onlineEndDate;
-    }
-
     public String getOfflineLessonDate() {
         return offlineLessonDate == null ? "" : offlineLessonDate;
-    }
-
-    public void setOfflineLessonDate(String offlineLessonDate) {
-        this.offlineLessonDate = offlineLessonDate;
     }
 }

@@ -17,39 +17,19 @@ public class ResourceEntity extends BaseObservable {
         return resourceId;
     }
 
-    public void setResourceId(int resourceId) {
-        this.resourceId = resourceId;
-    }
-
     public String getTitle() {
         return title == null ? "" : title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public String getPath() {
         return path == null ? "" : path;
     }
 
-    public void setPath(String path) {
-        this.path = path;
-    }
-
     public String getCover() {
         return cover == null ? "" : cover;
     }
 
-    public void setCover(String cover) {
-        this.cover = cover;
-    }
-
     public String getDuration() {
         return duration == null ? "" : duration;
-    }
-
-    public void setDuration(String duration) {
-        this.duration = duration;
     }
 }

@@ -17,32 +17,16 @@ public class StudentEntity extends BaseObservable {
         return id == null ? "" : id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name == null ? "" : name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getHead256() {
         return head256 == null ? "" : head256;
     }
 
-    public void setHead256(String head256) {
-        this.head256 = head256;
-    }
-
     public int getIsCurrent() {
         return isCurrent;
-    }
-
-    public void setIsCurrent(int isCurrent) {
-        this.isCurrent = isCurrent;
     }
 
     public int getIsBind() {

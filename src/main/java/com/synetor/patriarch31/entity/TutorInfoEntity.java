@@ -20,48 +20,24 @@ public class TutorInfoEntity extends BaseObservable {
         return title == null ? "" : title;
     }
 
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public int getStatus() {
         return status;
-    }
-
-    public void setStatus(int status) {
-        this.status = status;
     }
 
     public String getTeacherImId() {
         return teacherImId == null ? "" : teacherImId;
     }
 
-    public void setTeacherImId(String teacherImId) {
-        this.teacherImId = teacherImId;
-    }
-
     public String getTencentRoom() {
         return tencentRoom == null ? "" : tencentRoom;
-    }
-
-    public void setTencentRoom(String tencentRoom) {
-        this.tencentRoom = tencentRoom;
     }
 
     public String getStudentName() {
         return studentName == null ? "" : studentName;
     }
 
-    public void setStudentName(String studentName) {
-        this.studentName = studentName;
-    }
-
     public List<RecordsEntity> getRecords() {
         return records;
-    }
-
-    public void setRecords(List<RecordsEntity> records) {
-        this.records = records;
     }
 
     /**
@@ -78,32 +54,16 @@ public class TutorInfoEntity extends BaseObservable {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getTitle() {
             return title == null ? "" : title;
-        }
-
-        public void setTitle(String title) {
-            this.title = title;
         }
 
         public String getBeginDate() {
             return beginDate == null ? "" : beginDate;
         }
 
-        public void setBeginDate(String beginDate) {
-            this.beginDate = beginDate;
-        }
-
         public List<VideoEntity> getVideos() {
             return videos;
-        }
-
-        public void setVideos(List<VideoEntity> videos) {
-            this.videos = videos;
         }
     }
 
@@ -116,16 +76,8 @@ public class TutorInfoEntity extends BaseObservable {
             return id;
         }
 
-        public void setId(int id) {
-            this.id = id;
-        }
-
         public String getVideoPath() {
             return videoPath == null ? "" : videoPath;
-        }
-
-        public void setVideoPath(String videoPath) {
-            this.videoPath = videoPath;
         }
     }
 }

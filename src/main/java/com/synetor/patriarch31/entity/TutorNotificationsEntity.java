@@ -29,135 +29,67 @@ public class TutorNotificationsEntity extends BaseObservable {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getTitle() {
         return title == null ? "" : title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 
     public int getTutorType() {
         return tutorType;
     }
 
-    public void setTutorType(int tutorType) {
-        this.tutorType = tutorType;
-    }
-
     public String getType() {
         return type == null ? "" : type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
     }
 
     public int getStatus() {
         return status;
     }
 
-    public void setStatus(int status) {
-        this.status = status;
-    }
-
     public String getStatusName() {
         return statusName == null ? "" : statusName;
-    }
-
-    public void setStatusName(String statusName) {
-        this.statusName = statusName;
     }
 
     public int getIsFinished() {
         return isFinished;
     }
 
-    public void setIsFinished(int isFinished) {
-        this.isFinished = isFinished;
-    }
-
     public String getRemark() {
         return remark == null ? "" : remark;
-    }
-
-    public void setRemark(String remark) {
-        this.remark = remark;
     }
 
     public String getCreateDate() {
         return createDate == null ? "" : createDate;
     }
 
-    public void setCreateDate(String createDate) {
-        this.createDate = createDate;
-    }
-
     public String getTutorTimes() {
         return tutorTimes == null ? "" : tutorTimes;
-    }
-
-    public void setTutorTimes(String tutorTimes) {
-        this.tutorTimes = tutorTimes;
     }
 
     public String getSetTimes() {
         return setTimes == null ? "" : setTimes;
     }
 
-    public void setSetTimes(String setTimes) {
-        this.setTimes = setTimes;
-    }
-
     public String getRongGroupId() {
         return rongGroupId == null ? "" : rongGroupId;
-    }
-
-    public void setRongGroupId(String rongGroupId) {
-        this.rongGroupId = rongGroupId;
     }
 
     public String getTencentRoom() {
         return tencentRoom == null ? "" : tencentRoom;
     }
 
-    public void setTencentRoom(String tencentRoom) {
-        this.tencentRoom = tencentRoom;
-    }
-
     public String getTutorRecordId() {
         return tutorRecordId == null ? "" : tutorRecordId;
-    }
-
-    public void setTutorRecordId(String tutorRecordId) {
-        this.tutorRecordId = tutorRecordId;
     }
 
     public String getTutorRecordTitle() {
         return tutorRecordTitle == null ? "" : tutorRecordTitle;
     }
 
-    public void setTutorRecordTitle(String tutorRecordTitle) {
-        this.tutorRecordTitle = tutorRecordTitle;
-    }
-
     public String getTeacherImId() {
         return teacherImId == null ? "" : teacherImId;
     }
 
-    public void setTeacherImId(String teacherImId) {
-        this.teacherImId = teacherImId;
-    }
-
     public String getStudentName() {
         return studentName == null ? "" : studentName;
-    }
-
-    public void setStudentName(String studentName) {
-        this.studentName = studentName;
     }
 }

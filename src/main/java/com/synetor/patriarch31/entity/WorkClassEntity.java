@@ -14,15 +14,7 @@ public class WorkClassEntity extends BaseObservable {
         return id;
     }
 
-    public void setId(int id) {
-        this.id = id;
-    }
-
     public String getClassName() {
         return className == null ? "" : className;
-    }
-
-    public void setClassName(String className) {
-        this.className = className;
     }
 }

@@ -19,40 +19,20 @@ public class WorksAnsweredPaperEntity extends BaseObservable {
         return workName == null ? "" : workName;
     }
 
-    public void setWorkName(String workName) {
-        this.workName = workName;
-    }
-
     public int getTemplateTypeId() {
         return templateTypeId;
-    }
-
-    public void setTemplateTypeId(int templateTypeId) {
-        this.templateTypeId = templateTypeId;
     }
 
     public String getScore() {
         return score == null ? "" : score;
     }
 
-    public void setScore(String score) {
-        this.score = score;
-    }
-
     public int getWidth() {
         return width;
     }
 
-    public void setWidth(int width) {
-        this.width = width;
-    }
-
     public List<QuestionsBean> getPaperQuestion() {
         return paperQuestion;
-    }
-
-    public void setPaperQuestion(List<QuestionsBean> paperQuestion) {
-        this.paperQuestion = paperQuestion;
     }
 
     /**
@@ -75,80 +55,40 @@ public class WorksAnsweredPaperEntity extends BaseObservable {
             return answerId == null ? "" : answerId;
         }
 
-        public void setAnswerId(String answerId) {
-            this.answerId = answerId;
-        }
-
         public String getQuestionSerial() {
             return questionSerial == null ? "" : questionSerial;
-        }
-
-        public void setQuestionSerial(String questionSerial) {
-            this.questionSerial = questionSerial;
         }
 
         public String getQuestionType() {
             return questionType == null ? "" : questionType;
         }
 
-        public void setQuestionType(String questionType) {
-            this.questionType = questionType;
-        }
-
         public String getQuestionContent() {
             return questionContent == null ? "" : questionContent;
-        }
-
-        public void setQuestionContent(String questionContent) {
-            this.questionContent = questionContent;
         }
 
         public String getQuestionContentImage() {
             return questionContentImage == null ? "" : questionContentImage;
         }
 
-        public void setQuestionContentImage(String questionContentImage) {
-            this.questionContentImage = questionContentImage;
-        }
-
         public int getIsText() {
             return isText;
-        }
-
-        public void setIsText(int isText) {
-            this.isText = isText;
         }
 
         public int getIsDisplaySimilar() {
             return isDisplaySimilar;
         }
 
-        public void setIsDisplaySimilar(int isDisplaySimilar) {
-            this.isDisplaySimilar = isDisplaySimilar;
-        }
-
         public List<RightAnswerEntity> getRightAnswer() {
             return rightAnswer;
-        }
-
-        public void setRightAnswer(List<RightAnswerEntity> rightAnswer) {
-            this.rightAnswer = rightAnswer;
         }
 
         public List<MyAnswerEntity> getMyAnswer() {
             return myAnswer;
         }
 
-        public void setMyAnswer(List<MyAnswerEntity> myAnswer) {
-            this.myAnswer = myAnswer;
-        }
-
         public List<MyAnswerEntity> getMyRevisedAnswer() {
             return myRevisedAnswer;
-        }
-
-        public void setMyRevisedAnswer(List<MyAnswerEntity> myRevisedAnswer) {
-            this.myRevisedAnswer = myRevisedAnswer;
         }
     }
 }

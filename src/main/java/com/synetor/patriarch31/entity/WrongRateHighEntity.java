@@ -16,16 +16,8 @@ public class WrongRateHighEntity extends BaseObservable {
         return info;
     }
 
-    public void setInfo(InfoEntity info) {
-        this.info = info;
-    }
-
     public List<ListEntity> getList() {
         return list;
-    }
-
-    public void setList(List<ListEntity> list) {
-        this.list = list;
     }
 
     public static class InfoEntity extends BaseObservable {
@@ -39,32 +31,16 @@ public class WrongRateHighEntity extends BaseObservable {
             return paperId;
         }
 
-        public void setPaperId(int paperId) {
-            this.paperId = paperId;
-        }
-
         public String getTeacherMobile() {
             return teacherMobile == null ? "" : teacherMobile;
-        }
-
-        public void setTeacherMobile(String teacherMobile) {
-            this.teacherMobile = teacherMobile;
         }
 
         public String getTemplateTitle() {
             return templateTitle == null ? "" : templateTitle;
         }
 
-        public void setTemplateTitle(String templateTitle) {
-            this.templateTitle = templateTitle;
-        }
-
         public String getClassName() {
             return className == null ? "" : className;
-        }
-
-        public void setClassName(String className) {
-            this.className = className;
         }
     }
 
@@ -82,32 +58,16 @@ public class WrongRateHighEntity extends BaseObservable {
             return templateStemQuestionId == null ? "" : templateStemQuestionId;
         }
 
-        public void setTemplateStemQuestionId(String templateStemQuestionId) {
-            this.templateStemQuestionId = templateStemQuestionId;
-        }
-
         public String getQuestionSerialTitle() {
             return questionSerialTitle == null ? "" : questionSerialTitle;
-        }
-
-        public void setQuestionSerialTitle(String questionSerialTitle) {
-            this.questionSerialTitle = questionSerialTitle;
         }
 
         public String getQuestionExtendTypeName() {
             return questionExtendTypeName == null ? "" : questionExtendTypeName;
         }
 
-        public void setQuestionExtendTypeName(String questionExtendTypeName) {
-            this.questionExtendTypeName = questionExtendTypeName;
-        }
-
         public double getWrongRate() {
             return wrongRate;
-        }
-
-        public void setWrongRate(double wrongRate) {
-            this.wrongRate = wrongRate;
         }
     }
 }

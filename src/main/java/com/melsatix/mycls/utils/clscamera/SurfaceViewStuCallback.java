@@ -19,7 +19,6 @@ public class SurfaceViewStuCallback implements SurfaceHolder.Callback {
             camera = Camera.open(frontCameraId());
             camera.setPreviewDisplay(holder);
             camera.startPreview();
-            Log.i(TAG, "startPreview");
         } catch (IOException | RuntimeException e) {
             Log.e(TAG, "open camera failed", e);
             releaseCamera();
@@ -40,7 +39,6 @@ public class SurfaceViewStuCallback implements SurfaceHolder.Callback {
             camera.stopPreview();
             camera.release();
             camera = null;
-            Log.i(TAG, "releaseCamera");
         }
     }
 
