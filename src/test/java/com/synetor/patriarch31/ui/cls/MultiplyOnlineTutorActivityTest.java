@@ -19,15 +19,15 @@ import com.melsatix.mycls.bean.TencentIMService;
 import com.melsatix.mycls.msg.MessageDto;
 import com.melsatix.mycls.tencent.widgets.HandWriteWidgetMultiply;
 import com.melsatix.mycls.utils.ClsConstants;
-import com.synetor.mylibrary.utils.UserInfoUtil;
 import com.synetor.patriarch31.R;
 import com.synetor.patriarch31.ui.AppScreens;
+import com.synetor.patriarch31.ui.main.MainActivity;
+import com.synetor.patriarch31.ui.relearnAndTutor.RelearnAndTutorActivity;
 import com.synetor.patriarch31.utils.JumpClsUtils;
 import com.tencent.TIMConversationType;
 import com.tencent.boardsdk.board.WhiteboardManager;
 import com.tencent.ilivesdk.ILiveSDK;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,31 +50,20 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MultiplyOnlineTutorActivityTest extends AppScreens {
 
-    @Before
-    public void logIn() {
-        signIn();
-    }
-
     @Test
     public void joinsFollowsTheTeacherAndLeaves() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // the classroom IM service, as the main screen starts it after Tencent/GetImInfo
-        ClsConstants.AccountID = UserInfoUtil.getImId();
-        ClsConstants.UserSig = "sig_" + ClsConstants.AccountID;
-        ClsConstants.getClsConstants().goLoginTICSDK(app);
+        // after login the main screen starts the classroom IM service (Tencent/GetImInfo)
+        MainActivity main = login();
+        waitFor("IM service", () -> shadowOf(app).peekNextStartedService() != null);
         Robolectric.buildService(TencentIMService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-        shadowOf(Looper.getMainLooper()).idle();
-
         // a tutoring row in class status opens the classroom
-        GoToClassModel model = new GoToClassModel();
-        model.setTutorInfoId(1301);
-        model.setClassID("81301");
-        model.setClassLessonID("1401");
-        model.setLessonTitle("期中复习互动课堂-第1次 期中复习");
-        model.setTxAccount("teacher_3001");
-        model.setStudentName("张小明");
-        JumpClsUtils.toClass(model);
+        click(main, "我的");
+        click(main, "补课");
+        RelearnAndTutorActivity tutor = open(RelearnAndTutorActivity.class);
+        click(tutor, "辅导");
+        click(tutor, "期中复习互动课堂");
         MultiplyOnlineTutorActivity activity = open(MultiplyOnlineTutorActivity.class);
         HandWriteWidgetMultiply board = activity.findViewById(R.id.mul_hvDraw);
         waitFor("in class", board::getCanDraw);
@@ -126,6 +115,7 @@ public class MultiplyOnlineTutorActivityTest extends AppScreens {
 
     @Test
     public void endedLessonOnlyOffersToLeave() {
+        signIn();
         GoToClassModel model = new GoToClassModel();
         model.setTutorInfoId(1302);
         model.setClassID("group_1302");
