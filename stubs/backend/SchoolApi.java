@@ -42,7 +42,8 @@ import static backend.SchoolServer.WORK;
  * QuestionApiService, IMApiService and ApiWorkHandService, each computing its answer from the
  * state and the request. Codes: 1101 success, 1102 refused (msg tells why), 1103 unknown user,
  * 1104 wrong password, 1106 unreadable request, 1107 no token, 1108 unknown token, 1110 no
- * student bound.
+ * student bound. Paper recognition is not rebuilt: DistinguishPaper numbers an uploaded page as
+ * the first page of the template still missing, not from the picture.
  */
 public class SchoolApi {
 
@@ -314,9 +315,7 @@ public class SchoolApi {
                 throw new Fail(1102, "该学生已绑定");
             }
             addId(r.account, "students", r.p("studentId"));
-            if (s(r.account, "currentStudent").isEmpty()) {
-                r.account.addProperty("currentStudent", r.p("studentId"));
-            }
+            r.account.addProperty("currentStudent", r.p("studentId"));
             r.msg = "绑定成功";
             return null;
         });
@@ -454,13 +453,16 @@ public class SchoolApi {
         });
         apis.put(P + "Works/GetPaperQueryCondition", r -> {
             List<JsonObject> papers = r.mine("papers");
+            // Each list begins with "all", of the unset id -1 that the paper list reads as no filter.
             JsonArray types = new JsonArray();
+            types.add(obj("templateTypeId", -1, "templateTypeName", "全部", "templateCount", papers.size()));
             for (JsonObject type : list(seed, "templateTypes")) {
                 JsonObject t = type.deepCopy();
                 t.addProperty("templateCount", filter(papers, p -> s(p, "templateTypeId").equals(s(type, "templateTypeId"))).size());
                 types.add(t);
             }
             JsonArray classes = new JsonArray();
+            classes.add(obj("id", -1, "className", "全部"));
             for (JsonObject c : classesOf(r.student())) {
                 classes.add(obj("id", n(c, "id"), "className", s(c, "className")));
             }
@@ -644,10 +646,9 @@ public class SchoolApi {
                 "questionExtendTypeId", s(q, "questionExtendTypeId"), "difficultyLevelId", "", "isDisplaySimilar", n(q, "isDisplaySimilar"));
     }
 
-    /** isMastered filter: "" or "-1" = all. */
+    /** isMastered filter: "" or "-1" = all, else one or both of "1", "0". */
     private static boolean mastered(Req r, JsonObject problem) {
-        String want = r.p("isMastered");
-        return want.isEmpty() || want.equals("-1") || want.equals(s(problem, "isMastered"));
+        return matches(r.p("isMastered"), Set.of(s(problem, "isMastered")));
     }
 
     /** A comma-separated filter: empty or "-1" = all, else any of the values is in it. */

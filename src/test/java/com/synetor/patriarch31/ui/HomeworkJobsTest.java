@@ -33,20 +33,31 @@ import me.goldze.mvvmhabit.bus.RxBus;
 public class HomeworkJobsTest extends UibScreens {
 
     @Test
-    public void homeworkListFiltersByTypeAndOpensCorrectedPaper() {
+    public void homeworkListFiltersByClassResetsByTypeAndOpensCorrectedPaper() {
         MainActivity main = login();
         click(main, "作业");
-        shown(main, "第5讲课后作业");
-        clickId(main, R.id.iv_right_icon2);
-        WorkFiltrateActivity filter = open(WorkFiltrateActivity.class);
-        click(filter, "单元测试");
-        click(filter, "确定");
-        returnResult(main, filter);
-        waitFor("list filtered", () -> view(root(main), "第5讲课后作业") == null);
+        shown(main, "Unit 5 听写");
+        filter(main, "初二数学提高班");
+        waitFor("class picked", () -> view(root(main), "Unit 5 听写") == null);
+        filter(main, "重置");
+        shown(main, "Unit 5 听写");
+        filter(main, "单元测试");
+        waitFor("type picked", () -> view(root(main), "第5讲课后作业") == null);
         click(main, "第一单元测试");
         WorkCorrectedDetailActivity detail = open(WorkCorrectedDetailActivity.class);
         shown(detail, "第一单元测试");
         assertEquals(602, detail.getIntent().getIntExtra("templateHomeworkInfoId", 0));
+    }
+
+    /** Taps the given texts on the filter screen and confirms, returning its result to the list. */
+    private void filter(MainActivity main, String... taps) {
+        clickId(main, R.id.iv_right_icon2);
+        WorkFiltrateActivity filter = open(WorkFiltrateActivity.class);
+        for (String text : taps) {
+            click(filter, text);
+        }
+        click(filter, "确定");
+        returnResult(main, filter);
     }
 
     @Test

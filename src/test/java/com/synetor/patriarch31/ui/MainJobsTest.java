@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 
 import com.synetor.mylibrary.utils.UserInfoUtil;
 import com.synetor.patriarch31.ui.accountSecurity.AccountSecurityActivity;
@@ -49,8 +51,10 @@ public class MainJobsTest extends AppScreens {
         shown(list, "张小华");
         click(list, "绑定");
         click(dialog("当前已切换到学生：张小华"), "确定");
-        open(MainActivity.class);
+        main = open(MainActivity.class);
         assertTrue(view(root(list), "绑定") == null);
+        click(main, "我的");
+        shown(main, "张小华");
     }
 
     @Test
@@ -76,6 +80,8 @@ public class MainJobsTest extends AppScreens {
         shown(main, "最近课程");
         shown(main, "补课通知");
         shown(main, "第6讲补课通知");
+        ViewGroup pages = (ViewGroup) ((ViewGroup) main.findViewById(com.synetor.patriarch31.R.id.banner)).getChildAt(0);
+        waitFor("banner picture", () -> pages.getChildCount() > 0 && ((ImageView) pages.getChildAt(0)).getDrawable() != null);
         click(main, "如何帮助孩子养成整理错题的习惯");
         WebViewActivity web = open(WebViewActivity.class);
         WebView webView = web.findViewById(com.synetor.patriarch31.R.id.web_view);

@@ -21,8 +21,8 @@ import com.synetor.patriarch31.ui.mineInfo.MineInfoActivity;
 import com.synetor.patriarch31.ui.mineLesson.MineLessonActivity;
 import com.synetor.patriarch31.ui.mineLesson.history.MineLessonHistoryActivity;
 import com.synetor.patriarch31.ui.notices.NoticesActivity;
-import com.synetor.patriarch31.ui.rankingAbnormal.RankingAbnormalActivity;
 import com.synetor.patriarch31.ui.web.WebViewActivity;
+import com.synetor.patriarch31.ui.workCorrectedDetail.WorkCorrectedDetailActivity;
 import com.synetor.patriarch31.utils.AndroidJs;
 
 import org.junit.Test;
@@ -85,11 +85,12 @@ public class MineScreensJobsTest extends AppScreens {
         click(main, "我的");
         click(main, "通知");
         NoticesActivity list = open(NoticesActivity.class);
-        click(list, "成绩排名下降提醒");
-        RankingAbnormalActivity screen = open(RankingAbnormalActivity.class);
+        click(list, "作业批改完成");
+        WorkCorrectedDetailActivity screen = open(WorkCorrectedDetailActivity.class);
+        shown(screen, "第5讲课后作业");
         Uri uri = screen.getIntent().getData();
         assertEquals("sjscheme", uri.getScheme());
-        assertEquals("901", uri.getQueryParameter("messageId"));
+        assertEquals("906", uri.getQueryParameter("messageId"));
         waitFor("notice read", () -> notices.MineUnReadMessageCount().blockingFirst().getData().getCount() == unread - 1);
     }
 
