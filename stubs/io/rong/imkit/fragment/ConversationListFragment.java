@@ -1,13 +1,17 @@
 // Stand-in for RongCloud IMKit's ConversationListFragment (in-process IM replacement): the
 // conversations of the in-process store, latest first, each row showing who it is with and the
-// summary its item provider gives for the latest message.
+// summary its item provider gives for the latest message. A tapped row opens its conversation by
+// the conversation's link, rong://<package>/conversation/<type>?targetId=<id>.
 package io.rong.imkit.fragment;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -20,6 +24,7 @@ import io.rong.imlib.model.Message;
 
 public class ConversationListFragment extends Fragment {
     private ArrayAdapter<CharSequence> adapter;
+    private final List<Conversation> conversations = new ArrayList<>();
     private final Runnable refresh = new Runnable() {
         @Override
         public void run() {
@@ -33,6 +38,16 @@ public class ConversationListFragment extends Fragment {
         ListView listView = new ListView(inflater.getContext());
         adapter = new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_1, rows());
         listView.setAdapter(adapter);
+        listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                Conversation conversation = conversations.get(position);
+                Uri uri = Uri.parse("rong://" + getContext().getPackageName()).buildUpon()
+                        .appendPath("conversation").appendPath(conversation.getConversationType().getName())
+                        .appendQueryParameter("targetId", conversation.getTargetId()).build();
+                startActivity(new Intent(Intent.ACTION_VIEW, uri).setPackage(getContext().getPackageName()));
+            }
+        });
         RongIM.getInstance().addObserver(refresh);
         return listView;
     }
@@ -46,7 +61,9 @@ public class ConversationListFragment extends Fragment {
     @SuppressWarnings("unchecked")
     private List<CharSequence> rows() {
         List<CharSequence> rows = new ArrayList<>();
-        for (Conversation conversation : RongIM.getInstance().getConversationList()) {
+        conversations.clear();
+        conversations.addAll(RongIM.getInstance().getConversationList());
+        for (Conversation conversation : conversations) {
             Message latest = conversation.getLatestMessage();
             String title = conversation.getConversationType() == Conversation.ConversationType.PRIVATE
                     ? RongIM.getInstance().getUserDisplayName(Conversation.ConversationType.PRIVATE, conversation.getTargetId(), conversation.getTargetId())

@@ -1,11 +1,13 @@
 package com.melsatix.rongcloud;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,6 +21,7 @@ import com.melsatix.rongcloud.homeschool.addressbook.AddressBookActivity;
 import com.melsatix.rongcloud.tutor.TutorContentDetailActivity;
 import com.melsatix.rongcloud.utils.JumpIMUtils;
 import com.synetor.patriarch31.ui.AppScreens;
+import com.synetor.patriarch31.ui.main.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,7 +38,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29: address book, chat with a teacher, tutoring feedback into the group chat, tutoring detail. */
+/** J29: my messages, address book, chat with a teacher, tutoring feedback into the group chat, tutoring detail. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSchoolChatTest extends AppScreens {
 
@@ -45,9 +48,11 @@ public class HomeSchoolChatTest extends AppScreens {
     }
 
     @Test
-    public void myMessagesAddressBookRowCallsOrChatsWithTheTeacher() {
+    public void myMessagesAddressBookRowCallsOrChatsWithTheTeacherAndTheChatRowOpensIt() {
         // my messages: the toolbar's right icon opens the address book
-        JumpIMUtils.toMineConversationList();
+        MainActivity main = login();
+        click(main, "我的");
+        click(main, "家校消息");
         MineMsgActivity messages = open(MineMsgActivity.class);
         assertEquals("消息", ((TextView) messages.findViewById(R.id.tv_title)).getText().toString());
         messages.findViewById(R.id.iv_right_icon1).performClick();
@@ -69,6 +74,33 @@ public class HomeSchoolChatTest extends AppScreens {
         HSChatActivity chatActivity = open(HSChatActivity.class);
         assertEquals("teacher_3001", chatActivity.getIntent().getStringExtra("rongId"));
         assertEquals("李老师", ((TextView) chatActivity.findViewById(R.id.tv_title)).getText().toString());
+
+        // the chat is listed on my messages, and its row opens it by the conversation's link
+        send(chatActivity, "老师您好，想问作业");
+        ListView rows = findList(root(messages));
+        waitFor("chat listed", () -> row(rows, "老师您好，想问作业") >= 0);
+        rows.performItemClick(null, row(rows, "老师您好，想问作业"), 0);
+        HSChatActivity again = open(HSChatActivity.class);
+        assertEquals("teacher_3001", again.getIntent().getData().getQueryParameter("targetId"));
+        shown(again, "老师您好，想问作业");
+        send(again, "谢谢老师");
+        shown(again, "谢谢老师");
+    }
+
+    private void send(Activity chat, String text) {
+        ViewGroup bar = chat.findViewById(io.rong.imkit.R.id.rc_extension);
+        ((EditText) bar.getChildAt(0)).setText(text);
+        click(chat, "发送");
+    }
+
+    /** The row of the conversation list whose text holds the given message summary, or -1. */
+    private static int row(ListView rows, String summary) {
+        for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+            if (rows.getAdapter().getItem(i).toString().contains(summary)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     @Test
@@ -124,12 +156,16 @@ public class HomeSchoolChatTest extends AppScreens {
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_msg).getVisibility());
     }
 
-    private static ListView findList(ViewGroup group) {
-        for (int i = 0; i < group.getChildCount(); i++) {
-            if (group.getChildAt(i) instanceof ListView) {
-                return (ListView) group.getChildAt(i);
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ListView found = findList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
             }
         }
-        throw new AssertionError("no message list");
+        return null;
     }
 }

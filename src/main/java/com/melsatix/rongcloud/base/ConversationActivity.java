@@ -31,6 +31,10 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
     @Override
     public void initParam() {
         rongGroupId = getIntent().getStringExtra("rongGroupId");
+        if (rongGroupId == null && getIntent().getData() != null) {
+            // 从会话列表按会话地址打开
+            rongGroupId = getIntent().getData().getQueryParameter("targetId");
+        }
         title = getIntent().getStringExtra("title");
         // 当前群聊：会话界面读取禁言记录、反馈结果都用它
         SPUtils.getInstance("patriarch31").put("currentRongGroupId", rongGroupId);

@@ -30,6 +30,10 @@ public class HSChatActivity extends BaseActivity<ActivityHsChatBinding, HSChatVM
     public void initParam() {
         name = getIntent().getStringExtra("name");
         String rongId = getIntent().getStringExtra("rongId");
+        if (rongId == null && getIntent().getData() != null) {
+            // 从会话列表按会话地址打开
+            rongId = getIntent().getData().getQueryParameter("targetId");
+        }
         getIntent().setData(RongCloudUtils.conversationUri(this, Conversation.ConversationType.PRIVATE, rongId));
     }
 

@@ -2,6 +2,7 @@ package com.synetor.patriarch31.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -16,10 +17,14 @@ import com.synetor.patriarch31.ui.register.RegisterActivity;
 import com.synetor.patriarch31.ui.resetPwd.ResetPwdActivity;
 import com.synetor.patriarch31.ui.setting.SettingActivity;
 import com.synetor.patriarch31.ui.studentsBind.StudentsBindActivity;
+import com.synetor.patriarch31.ui.studentsBind.list.StudentsBindListActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.model.Conversation;
 
 /** J2–J7: login by password and by SMS, register, forgot, change password and change phone. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +83,18 @@ public class AccountJobsTest extends AppScreens {
         waitForToast("注册成功");
         StudentsBindActivity bind = open(StudentsBindActivity.class);
         shown(bind, "跳过");
+        type(bind, "请输入手机号", PHONE);
+        type(bind, "请输入短信验证码", smsCode(bind, PHONE, "103"));
+        click(bind, "下一步");
+        StudentsBindListActivity list = open(StudentsBindListActivity.class);
+        click(list, "绑定");
+        click(dialog("当前已切换到学生：张小明"), "开始使用");
+        open(MainActivity.class);
+        // the chat connects as the new account, with no error toast
+        String imid = UserInfoUtil.getImId();
+        waitFor("chat connected", () -> imid != null && "13900000001".equals(
+                RongIM.getInstance().getUserDisplayName(Conversation.ConversationType.PRIVATE, imid, imid)));
+        assertNotEquals("账号不存在", toast());
     }
 
     @Test

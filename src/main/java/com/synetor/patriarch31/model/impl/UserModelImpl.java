@@ -56,6 +56,8 @@ public class UserModelImpl implements UserModel {
                             userInfoBean.setUserId(data.getAccountId());
                             userInfoBean.setPhone(data.getMobile());
                             userInfoBean.setToken(data.getToken());
+                            userInfoBean.setImid(data.getImid());
+                            userInfoBean.setRongToken(data.getRongToken());
                             userInfoBean.setStudentId(data.getStudentId());
                             userInfoBean.setStudentName(data.getStudentName());
                             userInfoBean.setHeadPath(data.getHeadPath());
