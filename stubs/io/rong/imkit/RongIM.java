@@ -135,13 +135,27 @@ public class RongIM {
             message.setSenderUserId(self);
         }
         message.setSentTime(System.currentTimeMillis());
-        getConversation(message.getConversationType(), message.getTargetId()).getMessages().add(message);
+        Conversation conversation = getConversation(message.getConversationType(), message.getTargetId());
+        conversation.getMessages().add(message);
+        if (fromOther) {
+            // unread until a chat screen shows it (ConversationFragment)
+            conversation.setUnreadMessageCount(conversation.getUnreadMessageCount() + 1);
+        }
         if (callback != null) callback.onAttached(message);
         if (fromOther && receiveMessageListener != null) {
             receiveMessageListener.onReceived(message, 0);
         }
         notifyObservers();
         if (callback != null) callback.onSuccess(message);
+    }
+
+    /** The unread messages of all listed conversations, answered at once from the in-process store. */
+    public void getTotalUnreadCount(RongIMClient.ResultCallback<Integer> callback) {
+        int count = 0;
+        for (Conversation conversation : getConversationList()) {
+            count += conversation.getUnreadMessageCount();
+        }
+        callback.onSuccess(count);
     }
 
     // ---- used by the kit's own views ----

@@ -1,5 +1,5 @@
 // Stand-in for RongCloud IMLib's RongIMClient (in-process IM replacement): the error codes and
-// the connect / receive callbacks; the in-process client itself is io.rong.imkit.RongIM.
+// the connect / receive / query callbacks; the in-process client itself is io.rong.imkit.RongIM.
 package io.rong.imlib;
 
 import io.rong.imlib.model.Message;
@@ -25,5 +25,12 @@ public class RongIMClient {
     public interface OnReceiveMessageListener {
         /** A message from another user landed in a conversation; left is how many follow. */
         boolean onReceived(Message message, int left);
+    }
+
+    /** The answer to a query such as RongIM.getTotalUnreadCount. */
+    public static abstract class ResultCallback<T> {
+        public abstract void onSuccess(T t);
+
+        public abstract void onError(ErrorCode errorCode);
     }
 }

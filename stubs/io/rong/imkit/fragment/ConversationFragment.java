@@ -1,7 +1,8 @@
 // Stand-in for RongCloud IMKit's ConversationFragment (in-process IM replacement): one
 // conversation's messages, each row drawn by the item provider registered for its body class,
 // with the input bar (R.id.rc_extension) below. The conversation comes from the hosting
-// activity's intent data: rong://<package>/conversation/<type>?targetId=<id>.
+// activity's intent data: rong://<package>/conversation/<type>?targetId=<id>. While shown, the
+// conversation has no unread messages.
 package io.rong.imkit.fragment;
 
 import android.content.Context;
@@ -34,6 +35,9 @@ public class ConversationFragment extends Fragment {
         @Override
         public void run() {
             adapter.notifyDataSetChanged();
+            if (isResumed()) {
+                conversation.setUnreadMessageCount(0);
+            }
         }
     };
 
@@ -63,6 +67,13 @@ public class ConversationFragment extends Fragment {
         root.addView(extension, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         RongIM.getInstance().addObserver(refresh);
         return root;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // the conversation shown here is read
+        conversation.setUnreadMessageCount(0);
     }
 
     @Override

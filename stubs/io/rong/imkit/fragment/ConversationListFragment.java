@@ -1,7 +1,7 @@
 // Stand-in for RongCloud IMKit's ConversationListFragment (in-process IM replacement): the
 // conversations of the in-process store, latest first, each row showing who it is with and the
 // summary its item provider gives for the latest message. A tapped row opens its conversation by
-// the conversation's link, rong://<package>/conversation/<type>?targetId=<id>.
+// the conversation's link, rong://<package>/conversation/<type>?targetId=<id>&title=<row's name>.
 package io.rong.imkit.fragment;
 
 import android.content.Intent;
@@ -44,7 +44,8 @@ public class ConversationListFragment extends Fragment {
                 Conversation conversation = conversations.get(position);
                 Uri uri = Uri.parse("rong://" + getContext().getPackageName()).buildUpon()
                         .appendPath("conversation").appendPath(conversation.getConversationType().getName())
-                        .appendQueryParameter("targetId", conversation.getTargetId()).build();
+                        .appendQueryParameter("targetId", conversation.getTargetId())
+                        .appendQueryParameter("title", title(conversation)).build();
                 startActivity(new Intent(Intent.ACTION_VIEW, uri).setPackage(getContext().getPackageName()));
             }
         });
@@ -65,11 +66,15 @@ public class ConversationListFragment extends Fragment {
         conversations.addAll(RongIM.getInstance().getConversationList());
         for (Conversation conversation : conversations) {
             Message latest = conversation.getLatestMessage();
-            String title = conversation.getConversationType() == Conversation.ConversationType.PRIVATE
-                    ? RongIM.getInstance().getUserDisplayName(Conversation.ConversationType.PRIVATE, conversation.getTargetId(), conversation.getTargetId())
-                    : conversation.getTargetId();
-            rows.add(title + "\n" + RongIM.getInstance().getProvider(latest.getContent().getClass()).getContentSummary(latest.getContent()));
+            rows.add(title(conversation) + "\n" + RongIM.getInstance().getProvider(latest.getContent().getClass()).getContentSummary(latest.getContent()));
         }
         return rows;
+    }
+
+    /** Who the conversation is with, as its row shows it. */
+    private static String title(Conversation conversation) {
+        return conversation.getConversationType() == Conversation.ConversationType.PRIVATE
+                ? RongIM.getInstance().getUserDisplayName(Conversation.ConversationType.PRIVATE, conversation.getTargetId(), conversation.getTargetId())
+                : conversation.getTargetId();
     }
 }

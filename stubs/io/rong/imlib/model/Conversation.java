@@ -1,5 +1,6 @@
 // Stand-in for RongCloud IMLib's Conversation (in-process IM replacement): one conversation of the
-// in-process store, keyed by its type and target id, holding its messages in the order they came.
+// in-process store, keyed by its type and target id, holding its messages in the order they came
+// and how many of those from others its chat screen has not shown yet.
 package io.rong.imlib.model;
 
 import java.util.ArrayList;
@@ -28,6 +29,7 @@ public class Conversation {
     private final ConversationType conversationType;
     private final String targetId;
     private final List<Message> messages = new ArrayList<>();
+    private int unreadMessageCount;
 
     public Conversation(ConversationType conversationType, String targetId) {
         this.conversationType = conversationType;
@@ -44,6 +46,14 @@ public class Conversation {
 
     public List<Message> getMessages() {
         return messages;
+    }
+
+    public int getUnreadMessageCount() {
+        return unreadMessageCount;
+    }
+
+    public void setUnreadMessageCount(int unreadMessageCount) {
+        this.unreadMessageCount = unreadMessageCount;
     }
 
     public Message getLatestMessage() {

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import io.rong.imkit.RongIM;
 import io.rong.imkit.model.UIMessage;
+import io.rong.imlib.message.TextMessage;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 
@@ -38,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29: my messages, address book, chat with a teacher, tutoring feedback into the group chat, tutoring detail. */
+/** J29: the Mine tab's new-message dot, my messages, address book, chat with a teacher, tutoring feedback into the group chat, tutoring detail. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSchoolChatTest extends AppScreens {
 
@@ -48,14 +49,35 @@ public class HomeSchoolChatTest extends AppScreens {
     }
 
     @Test
-    public void myMessagesAddressBookRowCallsOrChatsWithTheTeacherAndTheChatRowOpensIt() {
-        // my messages: the toolbar's right icon opens the address book
+    public void teachersMessageShowsTheMineDotItsRowOpensTheNamedChatAndTheAddressBookCallsOrChats() {
+        // a teacher's message waits for the parent: the Mine tab's 家校消息 dot shows
+        Message hello = Message.obtain("teacher_3001", Conversation.ConversationType.PRIVATE, TextMessage.obtain("明天带上练习册"));
+        hello.setSenderUserId("teacher_3001");
+        RongIM.getInstance().sendMessage(hello, null, null, null);
         MainActivity main = login();
         click(main, "我的");
+        View dot = ((ViewGroup) view(root(main), "家校消息").getParent()).getChildAt(1);
+        assertEquals(View.VISIBLE, dot.getVisibility());
+
+        // my messages lists it under the teacher's name, and its row opens the chat by the conversation's link
         click(main, "家校消息");
         MineMsgActivity messages = open(MineMsgActivity.class);
         assertEquals("消息", ((TextView) messages.findViewById(R.id.tv_title)).getText().toString());
-        messages.findViewById(R.id.iv_right_icon1).performClick();
+        ListView rows = findList(root(messages));
+        waitFor("named row", () -> row(rows, "李老师\n明天带上练习册") >= 0);
+        rows.performItemClick(null, row(rows, "明天带上练习册"), 0);
+        HSChatActivity chat = open(HSChatActivity.class);
+        assertEquals("teacher_3001", chat.getIntent().getData().getQueryParameter("targetId"));
+        assertEquals("李老师", ((TextView) chat.findViewById(R.id.tv_title)).getText().toString());
+        shown(chat, "明天带上练习册");
+        send(chat, "好的，谢谢老师");
+        shown(chat, "好的，谢谢老师");
+        backTo(main);
+        assertEquals(View.GONE, dot.getVisibility());
+
+        // the address book, from my messages' toolbar: call the teacher, or chat with them
+        click(main, "家校消息");
+        open(MineMsgActivity.class).findViewById(R.id.iv_right_icon1).performClick();
         AddressBookActivity activity = open(AddressBookActivity.class);
         shown(activity, "共2人");
         RecyclerView list = (RecyclerView) ((ViewGroup) activity.findViewById(R.id.ll_content)).getChildAt(1);
@@ -71,20 +93,10 @@ public class HomeSchoolChatTest extends AppScreens {
         assertEquals("tel:13900139001", dial.getDataString());
 
         row.getChildAt(2).performClick();
-        HSChatActivity chatActivity = open(HSChatActivity.class);
-        assertEquals("teacher_3001", chatActivity.getIntent().getStringExtra("rongId"));
-        assertEquals("李老师", ((TextView) chatActivity.findViewById(R.id.tv_title)).getText().toString());
-
-        // the chat is listed on my messages, and its row opens it by the conversation's link
-        send(chatActivity, "老师您好，想问作业");
-        ListView rows = findList(root(messages));
-        waitFor("chat listed", () -> row(rows, "老师您好，想问作业") >= 0);
-        rows.performItemClick(null, row(rows, "老师您好，想问作业"), 0);
         HSChatActivity again = open(HSChatActivity.class);
-        assertEquals("teacher_3001", again.getIntent().getData().getQueryParameter("targetId"));
-        shown(again, "老师您好，想问作业");
-        send(again, "谢谢老师");
-        shown(again, "谢谢老师");
+        assertEquals("teacher_3001", again.getIntent().getStringExtra("rongId"));
+        assertEquals("李老师", ((TextView) again.findViewById(R.id.tv_title)).getText().toString());
+        shown(again, "好的，谢谢老师");
     }
 
     private void send(Activity chat, String text) {

@@ -36,6 +36,9 @@ public class ConversationActivity extends BaseActivity<ActivityConversationBindi
             rongGroupId = getIntent().getData().getQueryParameter("targetId");
         }
         title = getIntent().getStringExtra("title");
+        if (title == null && getIntent().getData() != null) {
+            title = getIntent().getData().getQueryParameter("title");
+        }
         // 当前群聊：会话界面读取禁言记录、反馈结果都用它
         SPUtils.getInstance("patriarch31").put("currentRongGroupId", rongGroupId);
         getIntent().setData(RongCloudUtils.conversationUri(this, Conversation.ConversationType.GROUP, rongGroupId));

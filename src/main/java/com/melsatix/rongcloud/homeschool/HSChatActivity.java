@@ -34,6 +34,9 @@ public class HSChatActivity extends BaseActivity<ActivityHsChatBinding, HSChatVM
             // 从会话列表按会话地址打开
             rongId = getIntent().getData().getQueryParameter("targetId");
         }
+        if (name == null && getIntent().getData() != null) {
+            name = getIntent().getData().getQueryParameter("title");
+        }
         getIntent().setData(RongCloudUtils.conversationUri(this, Conversation.ConversationType.PRIVATE, rongId));
     }
 

@@ -141,6 +141,15 @@ public abstract class AppScreens {
         return start(expected, intent);
     }
 
+    /** Goes back to the given screen as Back does: the screens opened after it close, and it resumes. */
+    protected void backTo(Activity activity) {
+        while (screens.get(screens.size() - 1).get() != activity) {
+            screens.remove(screens.size() - 1).pause().stop().destroy();
+        }
+        screens.get(screens.size() - 1).pause().resume();
+        waitFor("resumed", () -> true);
+    }
+
     /** Logs in with the seed account on the login screen and opens the main screen. */
     protected MainActivity login() {
         LoginActivity login = start(LoginActivity.class, null);

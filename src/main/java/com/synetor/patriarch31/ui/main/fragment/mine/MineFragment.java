@@ -31,7 +31,7 @@ public class MineFragment extends BaseFragment<FragmentMainMineBinding, MineView
     @Override
     public void onResume() {
         super.onResume();
-        // Coming back from the notices screen, the new-notice dot follows what was read there.
+        // Coming back from the notices or a chat, the notice and message dots follow what was read there.
         viewModel.requestUnreadCount();
     }
 }

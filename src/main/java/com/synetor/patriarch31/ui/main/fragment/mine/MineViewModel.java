@@ -24,6 +24,8 @@ import com.synetor.patriarch31.utils.JumpUtils;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
 
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
@@ -144,10 +146,20 @@ public class MineViewModel extends BaseViewModel implements MineInfoListener, No
     }
 
     /**
-     * 获取未读通知数
+     * 获取未读通知数和家校消息未读数
      */
     public void requestUnreadCount() {
         mNoticesModel.noticesUnreadCount(this);
+        RongIM.getInstance().getTotalUnreadCount(new RongIMClient.ResultCallback<Integer>() {
+            @Override
+            public void onSuccess(Integer count) {
+                conversationListNewMsgVisibility.set(count != null && count > 0 ? View.VISIBLE : View.GONE);
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode errorCode) {
+            }
+        });
     }
 
     @Override
