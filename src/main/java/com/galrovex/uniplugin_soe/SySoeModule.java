@@ -74,12 +74,14 @@ public class SySoeModule extends UniDestroyableModule {
      */
     @UniJSMethod(uiThread = true)
     public void startSoe(JSONObject options, UniJSCallback callback) {
-        // A second start while a session is running cancels it and returns, so the new options and
-        // callback are ignored.
+        // A second start while a session is running cancels it and returns, so the new options are
+        // ignored and both callbacks receive the cancel code.
         if (null != taiOralController && running) {
             // 如果已经在录音中则停止录音以及智能语音评测
-            taiOralController.cancelOralEvaluation();
-            running = false;
+            cancelSoe();
+            if (null != callback) {
+                callback.invoke(new ResultModel<>(SySoeEnum.CANCEL.getCode(), "cancel", null));
+            }
             return;
         }
 
