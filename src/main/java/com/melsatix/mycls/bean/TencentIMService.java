@@ -104,7 +104,8 @@ public class TencentIMService extends Service implements TIMUserStatusListener, 
     }
 
     private void initChatListener() {
-        // Called before every login attempt, so a retry adds this listener again.
+        // Called before every login attempt, so any earlier copy is removed before adding.
+        TIMManager.getInstance().removeMessageListener(this);
         TIMManager.getInstance().addMessageListener(this);
         TIMManager.getInstance().setConnectionListener(this);
     }
