@@ -250,29 +250,30 @@ public class RoomHelper implements ILiveRoomOption.onExceptionListener,
      * 显示超时对话框
      */
     private void networkTimeoutShow() {
-        // The timeout dialog is built only when the field is null. Once reJoinMeet, reLoginIM or
-        // clsHasEnd replace it, later timeouts show their dialog, buttons and texts instead.
-        if (networkTimeoutDialog == null) {
-            networkTimeoutDialog = NatureDialogUtils.showConfirmCancleDialog(mContext, "连接超时", "网络连接超时，请查看网络重新进入课堂", "退出", new NatureDialogUtils.OnDialogClickListener() {
-                @Override
-                public void onDialogResult(int which, DialogInterface dlg, int listPosition) {
-                    // which == 0 is the confirm button; other buttons fall through and leave the
-                    // dialog to the helper's default handling.
-                    if (which == 0) {
-                        quitRoom();
-                        dlg.dismiss();
-                    }
-                }
-            });
-            networkTimeoutDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
-                @Override
-                public void onCancel(DialogInterface dialog) {
-                    quitRoom();
-                    dialog.dismiss();
-                }
-            });
-            networkTimeoutDialog.setCanceledOnTouchOutside(false);
+        // The timeout dialog is built on every call, since reJoinMeet, reLoginIM or clsHasEnd may
+        // have replaced the shared field with their own dialog.
+        if (networkTimeoutDialog != null && networkTimeoutDialog.isShowing()) {
+            networkTimeoutDialog.dismiss();
         }
+        networkTimeoutDialog = NatureDialogUtils.showConfirmCancleDialog(mContext, "连接超时", "网络连接超时，请查看网络重新进入课堂", "退出", new NatureDialogUtils.OnDialogClickListener() {
+            @Override
+            public void onDialogResult(int which, DialogInterface dlg, int listPosition) {
+                // which == 0 is the confirm button; other buttons fall through and leave the
+                // dialog to the helper's default handling.
+                if (which == 0) {
+                    quitRoom();
+                    dlg.dismiss();
+                }
+            }
+        });
+        networkTimeoutDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                quitRoom();
+                dialog.dismiss();
+            }
+        });
+        networkTimeoutDialog.setCanceledOnTouchOutside(false);
         Activity activity = (Activity) mContext;
         // This check follows the cast, so a non-Activity context has already thrown. It stops
         // show() on a finishing window, which would raise a bad-token error.
