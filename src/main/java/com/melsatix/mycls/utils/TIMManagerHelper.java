@@ -145,20 +145,7 @@ public class TIMManagerHelper {
         param.setGroupName("GroupName" + groupName);
         param.setAddOption(TIMGroupAddOpt.TIM_GROUP_ADD_ANY);
         //创建高级群
-        TIMGroupManager.getInstance().createGroup(param, timCallBack);//timCallBack参数创建成功后回调返回群组的id
-        //设置全员接收信息模式
-        TIMGroupManager.getInstance().modifyReceiveMessageOpt(groupId, TIMGroupReceiveMessageOpt.ReceiveAndNotify, new TIMCallBack() {
-            @Override
-            public void onError(int code, String desc) {
-                ToastUtils.showLong(code + desc);
-            }
-
-            @Override
-            public void onSuccess() {
-                ToastUtils.showLong("success");
-            }
-
-        });
+        TIMGroupManager.getInstance().createGroup(param, receiveAllAfterCreate(timCallBack));//timCallBack参数创建成功后回调返回群组的id
     }
 
     //创建聊天室
@@ -172,20 +159,38 @@ public class TIMManagerHelper {
         param.setGroupName("GroupName" + groupName);
         param.setAddOption(TIMGroupAddOpt.TIM_GROUP_ADD_ANY);
 //创建高级群
-        TIMGroupManager.getInstance().createGroup(param, timCallBack);//timCallBack参数创建成功后回调返回群组的id
-        //设置全员接收信息模式
-        TIMGroupManager.getInstance().modifyReceiveMessageOpt(groupId, TIMGroupReceiveMessageOpt.ReceiveAndNotify, new TIMCallBack() {
+        TIMGroupManager.getInstance().createGroup(param, receiveAllAfterCreate(timCallBack));//timCallBack参数创建成功后回调返回群组的id
+    }
+
+    private static TIMValueCallBack<String> receiveAllAfterCreate(final TIMValueCallBack<String> timCallBack) {
+        return new TIMValueCallBack<String>() {
             @Override
             public void onError(int code, String desc) {
-                ToastUtils.showLong(code + desc);
+                if (timCallBack != null) {
+                    timCallBack.onError(code, desc);
+                }
             }
 
             @Override
-            public void onSuccess() {
-                ToastUtils.showLong("success");
-            }
+            public void onSuccess(String createdGroupId) {
+                //设置全员接收信息模式
+                TIMGroupManager.getInstance().modifyReceiveMessageOpt(createdGroupId, TIMGroupReceiveMessageOpt.ReceiveAndNotify, new TIMCallBack() {
+                    @Override
+                    public void onError(int code, String desc) {
+                        ToastUtils.showLong(code + desc);
+                    }
 
-        });
+                    @Override
+                    public void onSuccess() {
+                        ToastUtils.showLong("success");
+                    }
+
+                });
+                if (timCallBack != null) {
+                    timCallBack.onSuccess(createdGroupId);
+                }
+            }
+        };
     }
 
 
