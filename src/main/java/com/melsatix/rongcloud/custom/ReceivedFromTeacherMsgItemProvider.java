@@ -61,13 +61,15 @@ public class ReceivedFromTeacherMsgItemProvider extends IContainerItemProvider.M
         } else if (TextUtils.equals(content.getExtra(), "1")) {
             // The result is shown only to its own sender; other users get the row collapsed.
             if (TextUtils.equals(UserInfoUtil.getImId(), message.getSenderUserId())) {
-                String s = content.getContent();
+                String s = content.getContent() == null ? "" : content.getContent();
                 String target = "你";
-                // The content must contain "你", or the index is -1 and setSpan throws.
+                // Without "你" the index is -1, so the text is shown without the colour span.
                 int index = s.indexOf(target);
                 SpannableString spannableString = new SpannableString(s);
-                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#ff999999")),
-                        index, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);//设置了字体颜色
+                if (index >= 0) {
+                    spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#ff999999")),
+                            index, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);//设置了字体颜色
+                }
                 holder.message.setText(spannableString);
             } else {
                 //不是他本人，隐藏掉
