@@ -16,6 +16,7 @@ public final class ViewAdapter {
     public static void setNineGridLayout(NineGridTestLayout nineGridTestLayout, String urlStr, Boolean isShowAll) {
         if(!StringUtils.isEmpty(urlStr)){
             List<String> list = Arrays.asList(urlStr.split(","));
+            nineGridTestLayout.setVisibility(View.VISIBLE);
             nineGridTestLayout.setIsShowAll(isShowAll==null?true :isShowAll);
             nineGridTestLayout.setUrlList(list);
         }else {
@@ -26,6 +27,7 @@ public final class ViewAdapter {
     @BindingAdapter(value = {"urlList", "isShowAll"}, requireAll = false)
     public static void setNineGridLayout(NineGridTestLayout nineGridTestLayout, List<String> urlList,Boolean isShowAll) {
         if(urlList!=null && urlList.size()>0){
+            nineGridTestLayout.setVisibility(View.VISIBLE);
             nineGridTestLayout.setIsShowAll(isShowAll==null?true :isShowAll);
             nineGridTestLayout.setUrlList(urlList);
         }else {
