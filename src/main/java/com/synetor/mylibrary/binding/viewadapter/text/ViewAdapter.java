@@ -36,6 +36,10 @@ public final class ViewAdapter {
     @BindingAdapter(value = {"html"}, requireAll = false)
     public static void setHtml(TextView textView, String html) {
         //html变化时会自动调用
+        if (html == null) {
+            textView.setText(null);
+            return;
+        }
         textView.setText(Html.fromHtml(html));
         HtmlText.from(html).setImageLoader(new HtmlImageLoader() {
             @Override
