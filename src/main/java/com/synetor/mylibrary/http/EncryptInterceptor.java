@@ -8,7 +8,6 @@ import com.synetor.mylibrary.utils.AESUtils;
 import io.reactivex.annotations.NonNull;
 
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
@@ -86,8 +85,8 @@ public class EncryptInterceptor implements Interceptor{
             if (requestBody instanceof FormBody) {
                 FormBody formBody = (FormBody) requestBody;
                 for (int i = 0; i < formBody.size(); i++){
-                    String encodedName = formBody.encodedName(i);
-                    String encodedValue = formBody.encodedValue(i);
+                    String encodedName = formBody.name(i);
+                    String encodedValue = formBody.value(i);
 
                     map.put(encodedName, encodedValue);
                 }
@@ -102,12 +101,11 @@ public class EncryptInterceptor implements Interceptor{
                 return chain.proceed(originalRequest);
             }
             KLog.i("AES加密前_POST:"+json);
-            String decode = URLDecoder.decode(json);
-            KLog.i("AES加密前_POST（url解码:"+decode);
+            KLog.i("AES加密前_POST（url解码:"+json);
             String encrypt = "";
             try {
-                encrypt = AESUtils.encrypt(decode);
-                KLog.i("AES加密后_POST:"+AESUtils.encrypt(decode));
+                encrypt = AESUtils.encrypt(json);
+                KLog.i("AES加密后_POST:"+AESUtils.encrypt(json));
             } catch (Exception e) {
                 e.printStackTrace();
             }

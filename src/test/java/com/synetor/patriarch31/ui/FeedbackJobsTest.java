@@ -26,7 +26,8 @@ public class FeedbackJobsTest extends AppScreens {
         waitForToast("请选择至少选择一个需反馈的题号");
         click(report, "1");
         click(report, "批改错误");
-        type(report, "请输入反馈内容", "第1题应判对");
+        // a quote in the text must reach the server as written
+        type(report, "请输入反馈内容", "第1题应判对\"B\"");
         click(report, "提交");
         waitForToast("批错投诉成功");
 
@@ -35,9 +36,9 @@ public class FeedbackJobsTest extends AppScreens {
         FeedbackListActivity list = open(FeedbackListActivity.class);
         shown(list, "已核对，批改无误");
         shown(list, "待处理");
-        click(list, "第1题应判对");
+        click(list, "第1题应判对\"B\"");
         FeedbackDetailsActivity details = open(FeedbackDetailsActivity.class);
-        shown(details, "第1题应判对");
+        shown(details, "第1题应判对\"B\"");
         shown(details, "反馈详情");
     }
 }
