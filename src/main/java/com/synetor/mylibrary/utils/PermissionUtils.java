@@ -54,7 +54,7 @@ public class PermissionUtils {
             if (requestCode != REQUEST_CODE) {
                 return;
             }
-            boolean granted = grantResults.length == permissions.length;
+            boolean granted = grantResults.length > 0 && grantResults.length == permissions.length;
             for (int result : grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     granted = false;
