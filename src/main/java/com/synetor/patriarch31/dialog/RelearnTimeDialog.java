@@ -141,8 +141,8 @@ public class RelearnTimeDialog extends Dialog implements ScrollPickerView.OnItem
     }
 
     /**
-     * A change cascades downward. Lists below the changed picker reset to their first entry, but
-     * the stored selections below it are left unchanged until those pickers report again.
+     * A change cascades downward. Lists below the changed picker reset to their first entry, and
+     * the stored selections below it reset to those first entries.
      */
     @Override
     public void onItemSelected(View view, int position) {
@@ -155,12 +155,15 @@ public class RelearnTimeDialog extends Dialog implements ScrollPickerView.OnItem
                     // The new year's month list must be non-empty, and so must its first month's
                     // days, because get(0) is called on each.
                     monthList = mSelectedYear.getMonths();
+                    mSelectedMonth = monthList.get(0);
                     // invalidate only redraws. The adapters read monthList, dayList and timeList
                     // live, so assigning the new list is enough for the picker to show it.
                     picker_month.invalidate();
                     dayList = monthList.get(0).getDays();
+                    mSelectedDay = dayList.get(0);
                     picker_day.invalidate();
                     timeList = dayList.get(0).getTimes();
+                    mSelectedTime = timeList.isEmpty() ? null : timeList.get(0);
                     picker_time.invalidate();
                 }
                 break;
@@ -169,8 +172,10 @@ public class RelearnTimeDialog extends Dialog implements ScrollPickerView.OnItem
                     mSelectedMonth = monthList.get(position);
                     // The new month's day list must be non-empty, because get(0) is called on it.
                     dayList = mSelectedMonth.getDays();
+                    mSelectedDay = dayList.get(0);
                     picker_day.invalidate();
                     timeList = dayList.get(0).getTimes();
+                    mSelectedTime = timeList.isEmpty() ? null : timeList.get(0);
                     picker_time.invalidate();
                 }
                 break;
@@ -178,6 +183,7 @@ public class RelearnTimeDialog extends Dialog implements ScrollPickerView.OnItem
                 if (position >= 0 && position < dayList.size()) {
                     mSelectedDay = dayList.get(position);
                     timeList = mSelectedDay.getTimes();
+                    mSelectedTime = timeList.isEmpty() ? null : timeList.get(0);
                     picker_time.invalidate();
                 }
                 break;
