@@ -122,9 +122,11 @@ public class WaterMarkView extends View {
     private final Point[] points = new Point[7];
     //进行初始化布置
     public WaterMarkView(Context context, AttributeSet attrs) {
-        // Built this way mBuilder and mPaint stay null, so onDraw throws; only the Builder path is
-        // drawable.
+        // Built this way the view uses the Builder defaults.
         super(context, attrs);
+        mBuilder = new Builder(context);
+        initPaint();
+        initPoints();
     }
     public WaterMarkView(Builder builder, Context context) {
         super(context);
