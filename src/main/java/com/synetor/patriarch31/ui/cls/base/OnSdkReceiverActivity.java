@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.databinding.ViewDataBinding;
+import android.os.Build;
 import android.os.Bundle;
 
 import com.synetor.mylibrary.base.BaseActivity;
@@ -56,7 +57,11 @@ public abstract class OnSdkReceiverActivity <V extends ViewDataBinding , VM exte
         intentFilter2.addAction("MESSAGEONLINESTATUS");
         intentFilter2.addAction("MessageGroup");
         intentFilter2.addAction("MESSAGE_ONLINE_CALL_QUESTION");
-        registerReceiver(receiver2, intentFilter2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver2, intentFilter2, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver2, intentFilter2);
+        }
     }
 
     protected void unregisterReceiver() {
