@@ -303,14 +303,19 @@ public class FeedbackDetailsVM extends ToolbarViewModel {
                 // The preview list is rebuilt on every tap from this flow layout's entries only,
                 // keeping those with a non-empty path in list order.
                 images.clear();
-                for (MyAnswerEntity myAnswerEntity : answerList){
+                int index = 0;
+                for (int i = 0; i < answerList.size(); i++){
+                    MyAnswerEntity myAnswerEntity = answerList.get(i);
                     if (!TextUtils.isEmpty(myAnswerEntity.getCheckImagePath())){
+                        if (i < position) {
+                            index++;
+                        }
                         images.add(myAnswerEntity.getCheckImagePath());
                     }
                 }
-                // The tapped tag position is sent as the preview start index. The view layer reads
-                // images for the URLs.
-                uc.imagePreviewEvent.setValue(position);
+                // The tapped tag position, mapped to its place in images, is sent as the preview
+                // start index. The view layer reads images for the URLs.
+                uc.imagePreviewEvent.setValue(index);
                 return true;
             }
         });
