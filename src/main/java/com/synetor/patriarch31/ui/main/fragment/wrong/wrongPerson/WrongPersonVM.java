@@ -162,8 +162,8 @@ public class WrongPersonVM extends ToolbarViewModel implements ProblemsListListe
     }
 
     public void requestNextData() {
-        // The page number is advanced before the request and is not rolled back on failure, so a
-        // failed load-more skips that page on the next attempt.
+        // The page number is advanced before the request and is rolled back on failure, so a
+        // failed load-more retries that page on the next attempt.
         mPage++;
         mProblemModel.getWrongPersonList(mPage, questionExtendTypeIds, knowledgePointIds, isMastered, this);
     }
@@ -213,6 +213,7 @@ public class WrongPersonVM extends ToolbarViewModel implements ProblemsListListe
             showErrorView();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
+            mPage--;
             uc.finishLoadmore.set(!uc.finishLoadmore.get());
         }
     }
@@ -251,12 +252,14 @@ public class WrongPersonVM extends ToolbarViewModel implements ProblemsListListe
             @Override
             public void problemMasterSuccess() {
                 // The row's index is looked up when the request succeeds, not when it is sent; if
-                // a refresh removed the row meanwhile, indexOf returns -1 and set would throw.
+                // a refresh removed the row meanwhile, indexOf returns -1 and no row is updated.
                 int index = observableList.indexOf(itemVM);
                 itemVM.questionBean.get().setIsMastered(1);
                 // Setting the same object back at its index fires a list change so the row rebinds
                 // and shows the mastered state.
-                observableList.set(index, itemVM);
+                if (index >= 0) {
+                    observableList.set(index, itemVM);
+                }
             }
         });
     }
