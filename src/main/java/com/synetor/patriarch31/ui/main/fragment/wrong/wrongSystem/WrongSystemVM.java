@@ -202,8 +202,8 @@ public class WrongSystemVM extends ToolbarViewModel implements ProblemsListListe
     }
 
     public void requestNextData() {
-        // The page is advanced before the request and is not rolled back on failure, so a failed
-        // load-more moves on to the following page next time.
+        // The page is advanced before the request and is rolled back on failure, so a failed
+        // load-more asks for the same page again next time.
         mPage++;
         mProblemModel.getWrongSystemList(mPage, questionExtendTypeIds, knowledgePointIds, wrongReasonIds, isMastered, this);
     }
@@ -251,6 +251,7 @@ public class WrongSystemVM extends ToolbarViewModel implements ProblemsListListe
             showErrorView();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
+            mPage--;
             uc.finishLoadmore.set(!uc.finishLoadmore.get());
         }
     }
@@ -326,7 +327,9 @@ public class WrongSystemVM extends ToolbarViewModel implements ProblemsListListe
                 // fires a change notification so the row rebinds with isMastered = 1.
                 int index = observableList.indexOf(item);
                 item.questionBean.get().setIsMastered(1);
-                observableList.set(index, item);
+                if (index >= 0) {
+                    observableList.set(index, item);
+                }
             }
         });
     }
@@ -412,14 +415,19 @@ public class WrongSystemVM extends ToolbarViewModel implements ProblemsListListe
                 // The preview list is rebuilt on every click from the tapped item's answers only,
                 // so images always holds the current item's pictures when imagePreviewEvent fires.
                 images.clear();
-                for (MyAnswerEntity item : answerList) {
-                    if (!TextUtils.isEmpty(item.getCheckImagePath())) {
-                        images.add(item.getCheckImagePath());
+                int index = 0;
+                for (int i = 0; i < answerList.size(); i++) {
+                    String path = answerList.get(i).getCheckImagePath();
+                    if (!TextUtils.isEmpty(path)) {
+                        if (i < position) {
+                            index++;
+                        }
+                        images.add(path);
                     }
                 }
                 // position counts every tag, including ones without a checked image, while images
-                // skips those. The two only line up when every answer has an image path.
-                uc.imagePreviewEvent.setValue(position);
+                // skips those, so the tag position is mapped to its index within images.
+                uc.imagePreviewEvent.setValue(index);
                 return true;
             }
         });
