@@ -59,8 +59,8 @@ public class MineClassVM extends ToolbarViewModel implements MineClassListener {
     }
 
     public void requestNextData() {
-        // The counter advances before the request and is not rolled back on failure, so a failed
-        // load-more skips that page on the next attempt.
+        // The counter advances before the request and is rolled back on failure, so a failed
+        // load-more retries that page on the next attempt.
         mPage++;
         mMineModel.mineClasses(mPage, this);
     }
@@ -100,11 +100,13 @@ public class MineClassVM extends ToolbarViewModel implements MineClassListener {
 
     @Override
     public void mineClassFail(int statusCode) {
-        // A failed load-more keeps the current rows and only stops the load-more indicator.
+        // A failed load-more keeps the current rows, stops the load-more indicator and steps the
+        // page counter back.
         if (mPage == 1) {
             showErrorView();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
+            mPage--;
             uc.finishLoadmore.set(!uc.finishLoadmore.get());
         }
     }
