@@ -74,10 +74,12 @@ public class MineInfoVM extends ToolbarViewModel implements UploadImgListener, M
             if (selectList != null && selectList.size() > 0) {
                 List<String> filePaths = new ArrayList<>();
                 for (LocalMedia localMedia : selectList) {
-                    // The compressed path is used only when the image was both cropped and
-                    // compressed; otherwise the original path is sent.
-                    if (localMedia.isCut() && localMedia.isCompressed()) {
+                    // The compressed path is preferred, then the cropped path; otherwise the
+                    // original path is sent.
+                    if (localMedia.isCompressed()) {
                         filePaths.add(localMedia.getCompressPath());
+                    } else if (localMedia.isCut()) {
+                        filePaths.add(localMedia.getCutPath());
                     } else {
                         filePaths.add(localMedia.getPath());
                     }
