@@ -98,8 +98,8 @@ public class MineLessonVM extends ToolbarViewModel implements MineLessonsListene
     }
 
     public void requestNextData() {
-        // The page moves forward before the request and is not rolled back on failure, so a failed
-        // load-more skips that page on the next attempt.
+        // The page moves forward before the request and is rolled back on failure, so a failed
+        // load-more retries that page on the next attempt.
         mPage++;
         mMineModel.mineLessons(mPage,0,this);
     }
@@ -144,6 +144,7 @@ public class MineLessonVM extends ToolbarViewModel implements MineLessonsListene
             showErrorView();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         }else {
+            mPage--;
             uc.finishLoadmore.set(!uc.finishLoadmore.get());
         }
     }
