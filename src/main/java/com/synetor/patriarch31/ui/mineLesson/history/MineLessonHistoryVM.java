@@ -71,8 +71,8 @@ public class MineLessonHistoryVM extends ToolbarViewModel implements MineLessons
     }
 
     public void requestNextData() {
-        // The page moves forward before the request and stays there on failure, so that page is
-        // skipped later.
+        // The page moves forward before the request and steps back on failure, so that page is
+        // requested again later.
         mPage++;
         mMineModel.mineLessons(mPage,1,this);
     }
@@ -117,6 +117,7 @@ public class MineLessonHistoryVM extends ToolbarViewModel implements MineLessons
             showErrorView();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         }else {
+            mPage--;
             uc.finishLoadmore.set(!uc.finishLoadmore.get());
         }
     }
