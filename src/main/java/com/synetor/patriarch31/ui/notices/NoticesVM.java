@@ -85,9 +85,9 @@ public class NoticesVM extends ToolbarViewModel implements NoticesListListener {
      * 加载下一页
      */
     public void requestNextData() {
-        // mPage is advanced before the request and is not rolled back on failure, so a failed
-        // load-more skips that page on the next attempt (for example, page 2 fails and the next
-        // pull asks for page 3).
+        // mPage is advanced before the request and is rolled back on failure, so a failed
+        // load-more asks for the same page on the next attempt (for example, page 2 fails and the
+        // next pull asks for page 2 again).
         mPage++;
         mNoticesModel.noticesList(mPage, this);
     }
@@ -134,6 +134,7 @@ public class NoticesVM extends ToolbarViewModel implements NoticesListListener {
             //结束刷新命令
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
+            mPage--;
             //结束加载更多命令
             uc.finishLoadmore.set(!uc.finishLoadmore.get());
         }
