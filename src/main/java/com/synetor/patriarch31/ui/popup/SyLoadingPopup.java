@@ -243,10 +243,11 @@ public class SyLoadingPopup extends CenterPopupView {
         // Only acts while active; the delayed start re-checks in case stop was called meanwhile.
         if (isAnimating) {
             stopLoadingAnimationOnly();
-            // isAnimating stays true, so startLoadingAnimation returns at its guard and no new set
-            // starts.
+            // isAnimating is cleared just before startLoadingAnimation so its guard lets a new set
+            // start.
             mainHandler.postDelayed(() -> {
                 if (isAnimating) {
+                    isAnimating = false;
                     startLoadingAnimation();
                 }
             }, 100);
