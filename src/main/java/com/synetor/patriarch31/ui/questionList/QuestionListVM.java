@@ -112,8 +112,8 @@ public class QuestionListVM extends ToolbarViewModel implements QuestionListList
     }
 
     public void requestNextData() {
-        // The page is raised before the request and not rolled back on failure, so the next
-        // load-more after a failed page 3 asks for page 4.
+        // The page is raised before the request and rolled back on failure, so the next
+        // load-more after a failed page 3 asks for page 3 again.
         mPage++;
         mQuestionModel.questionList(mPage, "", this);
     }
@@ -151,6 +151,7 @@ public class QuestionListVM extends ToolbarViewModel implements QuestionListList
             showErrorView();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
+            mPage--;
             uc.finishLoadmore.set(!uc.finishLoadmore.get());
         }
     }
