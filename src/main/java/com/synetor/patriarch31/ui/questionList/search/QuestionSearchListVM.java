@@ -97,8 +97,8 @@ public class QuestionSearchListVM extends BaseViewModel implements QuestionListL
 
     public void requestNextData() {
         mPage++;
-        // The page is raised even if the request fails, so a failed page is skipped on the next
-        // load-more.
+        // The page is raised before the request; a failure lowers it again so the same page is
+        // requested on the next load-more.
         mQuestionModel.questionList(mPage, keywordOb.get(), this);
     }
 
@@ -133,6 +133,7 @@ public class QuestionSearchListVM extends BaseViewModel implements QuestionListL
             showErrorView();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
+            mPage--;
             uc.finishLoadmore.set(!uc.finishLoadmore.get());
         }
     }
