@@ -148,12 +148,13 @@ public class RelearnVM extends BaseViewModel implements RelearnNotificationsList
 
     @Override
     public void relearnNotificationsFail(int code) {
-        // A failed later page only stops the load-more animation and leaves the loaded rows
-        // visible.
+        // A failed later page stops the load-more animation, steps the counter back so the same
+        // page is requested again, and leaves the loaded rows visible.
         if (mPage == 1) {
             showErrorView();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
+            mPage -= 1;
             uc.finishLoadmore.set(!uc.finishLoadmore.get());
         }
     }
