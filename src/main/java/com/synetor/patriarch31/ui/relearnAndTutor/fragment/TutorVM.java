@@ -89,8 +89,8 @@ public class TutorVM extends BaseViewModel implements TutorNotificationsListener
     }
     //请求下一页数据
     public void requestNextData(){
-        // The page advances before the request and is not rolled back on failure, so a failed
-        // load-more skips that page on the next attempt.
+        // The page advances before the request and is rolled back on failure, so a failed
+        // load-more retries that page on the next attempt.
         mPage++;
         mTutorModel.getNotifications(mPage,this);
     }
@@ -117,8 +117,11 @@ public class TutorVM extends BaseViewModel implements TutorNotificationsListener
                 }else if(multiType==1){
                     itemViewModel = new TutorItemGroupVM(this,entity);
                 }
-                // Any type other than 0, 1 or 2 leaves itemViewModel null, so this line throws for
-                // such an entry.
+                // Any type other than 0, 1 or 2 leaves itemViewModel null, so such an entry is
+                // skipped.
+                if(itemViewModel==null){
+                    continue;
+                }
                 itemViewModel.multiItemType(multiType);
                 observableList.add(itemViewModel);
             }
@@ -147,6 +150,7 @@ public class TutorVM extends BaseViewModel implements TutorNotificationsListener
             showErrorView();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         }else{
+            mPage--;
             uc.finishLoadmore.set(!uc.finishLoadmore.get());
         }
     }
