@@ -64,6 +64,9 @@ public class ResetPwdActivity extends BaseActivity<ActivityForgetPwdBinding, Res
         // arrives.
         changePwdFragment = ChangePwdFragment.getInstance(resetType);
 
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null) {
+            return;
+        }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         fragmentTransaction.add(R.id.fragment_container, verifyPhoneFragment);
         // Only the first step is added here; the second replaces it later in the same container.
