@@ -44,7 +44,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVM
             public void onAnimationEnd(Animation animation) {
                 // A missing or empty token sends the user to login, any other value goes straight
                 // to the main screen.
-                KLog.i("token: " + UserInfoUtil.getToken());
+                KLog.i("token present: " + !TextUtils.isEmpty(UserInfoUtil.getToken()));
                 if (TextUtils.isEmpty(UserInfoUtil.getToken())) {
                     JumpUtils.toLogin();
                 } else {
