@@ -91,8 +91,8 @@ public class ScoresVM extends BaseViewModel implements MinePaperStatisticsListen
     //请求下一页数据
     public void requestNextData() {
         if (!TextUtils.isEmpty(classId)) {
-            // The page goes up before the reply arrives, and a failed load-more leaves it raised,
-            // so the next load-more skips that page.
+            // The page goes up before the reply arrives, and a failed load-more lowers it again,
+            // so the next load-more retries that page.
             mPage++;
             mMineModel.paperStatistics(mPage, classId, this);
         }
@@ -139,6 +139,7 @@ public class ScoresVM extends BaseViewModel implements MinePaperStatisticsListen
             showErrorView();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
+            mPage--;
             uc.finishLoadmore.set(!uc.finishLoadmore.get());
         }
     }
