@@ -1,6 +1,7 @@
 package com.synetor.patriarch31.ui.tutorDetails;
 
 import android.app.Application;
+import android.content.res.ColorStateList;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableBoolean;
 import android.databinding.ObservableList;
@@ -77,15 +78,23 @@ public class TutorDetailsVM extends ToolbarViewModel implements TutorInfoListene
         @Override
         public void onBindBinding(ViewDataBinding binding, int variableId, @LayoutRes int layoutRes, int position, MultiItemViewModel item) {
             super.onBindBinding(binding, variableId, layoutRes, position, item);
-            // This only styles stale rows. A recycled view that already has strike-through and
-            // grey text is not reset when a row that is not stale is bound.
+            // Stale rows get strike-through and grey text; other rows get the title's own flags
+            // and colours back, since views are recycled.
             if (item_resource.equals(item.getItemType())) {
                 ItemTutorDetailResourceBinding tutorDetailResourceBinding = (ItemTutorDetailResourceBinding) binding;
                 TutorDetailsItemResourceVM tutorDetailsItemResourceVM = (TutorDetailsItemResourceVM) item;
+                ColorStateList defaultColors = (ColorStateList) tutorDetailResourceBinding.tvTitle.getTag(R.layout.item_tutor_detail_resource);
+                if (defaultColors == null) {
+                    defaultColors = tutorDetailResourceBinding.tvTitle.getTextColors();
+                    tutorDetailResourceBinding.tvTitle.setTag(R.layout.item_tutor_detail_resource, defaultColors);
+                }
                 if (tutorDetailsItemResourceVM.isStaleDated.get()) {
-                    tutorDetailResourceBinding.tvTitle.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    tutorDetailResourceBinding.tvTitle.setPaintFlags(tutorDetailResourceBinding.tvTitle.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     //设置灰色字体
                     tutorDetailResourceBinding.tvTitle.setTextColor(Utils.getContext().getResources().getColor(R.color.font_secondary));
+                } else {
+                    tutorDetailResourceBinding.tvTitle.setPaintFlags(tutorDetailResourceBinding.tvTitle.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
+                    tutorDetailResourceBinding.tvTitle.setTextColor(defaultColors);
                 }
             }
         }
