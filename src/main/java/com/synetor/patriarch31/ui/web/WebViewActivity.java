@@ -107,7 +107,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding, WebVie
         binding.webView.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-                if (keyCode == KeyEvent.KEYCODE_BACK && binding.webView.canGoBack()) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_BACK && binding.webView.canGoBack()) {
                     if (viewModel.titles.size() > 1) {
                         viewModel.titles.remove(viewModel.titles.size() - 1);
                         viewModel.titleText.set(viewModel.titles.get(viewModel.titles.size() - 1));
