@@ -121,10 +121,11 @@ public class WorkFiltrateVM extends ToolbarViewModel implements WorkFiltrateList
                 typeCheckedCount++;
             }
         }
-        // When no saved id matched, the first type is shown checked but selectedTypeId keeps its
-        // old value; if it still equals "-1", that is what is returned on confirm.
+        // When no saved id matched, the first type is shown checked and its id becomes
+        // selectedTypeId, so that is what is returned on confirm.
         if (typeCheckedCount < 1 && typeList.size() > 0) {
             typeList.get(0).checked.set(true);
+            selectedTypeId.set(String.valueOf(typeList.get(0).filtrateBean.get().getId()));
         }
         //班级
         for (WorkClassEntity workClassEntity : workFiltrateEntity.getClassInfoList()) {
@@ -143,10 +144,11 @@ public class WorkFiltrateVM extends ToolbarViewModel implements WorkFiltrateList
                 classCheckedCount++;
             }
         }
-        // Same default as for types: the first class is shown checked, and selectedClassId is not
-        // updated.
+        // Same default as for types: the first class is shown checked, and its id becomes
+        // selectedClassId.
         if (classCheckedCount < 1 && classList.size() > 0) {
             classList.get(0).checked.set(true);
+            selectedClassId.set(String.valueOf(classList.get(0).filtrateBean.get().getId()));
         }
         showContentView();
     }
