@@ -283,7 +283,7 @@ public class WorkHandVM extends ToolbarViewModel implements UploadImgListener {
 
             @Override
             public void fail(int errorCode) {
-
+                ToastUtils.showShort("识别失败");
             }
         });
 
