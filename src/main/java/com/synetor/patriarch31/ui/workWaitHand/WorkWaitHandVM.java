@@ -56,8 +56,8 @@ public class WorkWaitHandVM extends ToolbarViewModel {
     }
 
     public void requestNextData() {
-        // The page is advanced before the request, so a failed load-more leaves mPage one ahead
-        // and the next pull skips that page.
+        // The page is advanced before the request; a failed load-more steps mPage back so the
+        // next pull retries that page.
         mPage++;
         requestNetData(mPage);
     }
@@ -101,11 +101,12 @@ public class WorkWaitHandVM extends ToolbarViewModel {
             @Override
             public void fail(int errorCode) {
                 if (mPage == 1) {
-                    // A failed later page keeps the loaded items and only stops the load-more
-                    // spinner.
+                    // A failed later page keeps the loaded items, steps the page back and stops
+                    // the load-more spinner.
                     showErrorView();
                     uc.finishRefreshing.set(!uc.finishRefreshing.get());
                 } else {
+                    mPage--;
                     uc.finishLoadmore.set(!uc.finishLoadmore.get());
                 }
             }
