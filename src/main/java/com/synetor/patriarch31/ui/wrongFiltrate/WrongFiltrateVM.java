@@ -66,7 +66,7 @@ public class WrongFiltrateVM extends ToolbarViewModel {
     public ObservableField<String> selectedReasonName = new ObservableField<>("");
     /**
      * Order of insertion drives the order of ids in selectedReasonId; onActivityResult replaces
-     * this list with the picker's list, which may be null.
+     * this list with the picker's list, or with an empty list when the picker returns none.
      */
     public List<FiltrateBean> selectedReasonList = new ArrayList<>();                    //错因集合
     public ObservableField<String> selectedKnowledgePointId = new ObservableField<>("");
@@ -507,6 +507,9 @@ public class WrongFiltrateVM extends ToolbarViewModel {
 
                 // The picker's id and name strings are taken verbatim, not rebuilt from the list.
                 selectedKnowledgePointList = (List<FiltrateBean>) data.getExtras().getSerializable("selectedList");
+                if (selectedKnowledgePointList == null) {
+                    selectedKnowledgePointList = new ArrayList<>();
+                }
                 selectedKnowledgePointId.set(data.getExtras().getString("selectedId"));
                 selectedKnowledgePointName.set(data.getExtras().getString("selectedName"));
 
@@ -526,6 +529,9 @@ public class WrongFiltrateVM extends ToolbarViewModel {
                 }
 
                 selectedReasonList = (List<FiltrateBean>) data.getExtras().getSerializable("selectedList");
+                if (selectedReasonList == null) {
+                    selectedReasonList = new ArrayList<>();
+                }
                 selectedReasonId.set(data.getExtras().getString("selectedId"));
                 selectedReasonName.set(data.getExtras().getString("selectedName"));
 
