@@ -465,8 +465,9 @@ public class OralEvaluationTask implements Runnable {
             }
             synchronized (syncObject) {
                 // The end marker sends the end signal here, then is also passed on like a slice.
-                if (message != null && message.end == 1) {
-                    mSocket.send("{\"type\": \"end\"}");
+                WebSocket socket = mSocket;
+                if (message != null && message.end == 1 && socket != null) {
+                    socket.send("{\"type\": \"end\"}");
                 }
                 if (message != null && !isCancel) {
                     new AudioSliceOralEvaluationTask(message).start();
@@ -513,8 +514,13 @@ public class OralEvaluationTask implements Runnable {
             AAILogger.i(TAG, "wss request start");
             byte[] audioData = requestMessage.getAudioData();
 
-            // Once stopping, any audio in this slice is not sent; only the end signal goes out.
-            if (requestMessage.getEnd()) {
+            if (audioData != null && mSocket != null) {
+                ByteString str = ByteString.of(audioData);
+                mSocket.send(str);
+                AAILogger.i(TAG, "websocket send data ..." + audioData.length);
+            }
+            // Once stopping, the end signal goes out after the last queued slice has been sent.
+            if (requestMessage.getEnd() && blockingQueue.isEmpty()) {
                 if (mSocket != null) {
                     mSocket.send("{\"type\": \"end\"}");
                 }else {
@@ -525,12 +531,6 @@ public class OralEvaluationTask implements Runnable {
                     if (listener != null) {
                         listener.onFinish("");
                     }
-                }
-            } else {
-                if (audioData != null && mSocket != null) {
-                    ByteString str = ByteString.of(audioData);
-                    mSocket.send(str);
-                    AAILogger.i(TAG, "websocket send data ..." + audioData.length);
                 }
             }
         }
