@@ -283,6 +283,7 @@ public class RecordFileOralEvaluationTask implements Runnable {
      */
     public boolean cancel() {
         readyDisConnectWebsocket();
+        isExit = true;
         AAILogger.i(TAG, "the audio evaluation is on cancel..");
         disConnectWebsocket();
         AAILogger.d(TAG, "the cancel is over..");
