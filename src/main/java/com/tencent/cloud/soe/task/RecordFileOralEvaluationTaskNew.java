@@ -31,7 +31,7 @@ import org.json.JSONObject;
 /**
  * Runnable that uploads one whole recorded audio buffer over a WebSocket, sends an end frame, and
  * reports server results through the listener. run() opens the socket, then spins until onOpen
- * sets mSocket.
+ * sets mSocket or the task ends.
  */
 public class RecordFileOralEvaluationTaskNew implements Runnable {
     private static final String TAG = RecordFileOralEvaluationTaskNew.class.getName();
@@ -48,13 +48,13 @@ public class RecordFileOralEvaluationTaskNew implements Runnable {
      * Set by stop() and cancel(); once true, failure callbacks stop reporting errors and a late
      * onOpen closes the socket instead of keeping it.
      */
-    private boolean socketEnd = false;
+    private volatile boolean socketEnd = false;
 
-    private WebSocket mSocket;
+    private volatile WebSocket mSocket;
 
     /**
      * Volatile because run() polls it in a loop; it becomes true only after the audio and end
-     * frame are sent, so if the socket never opens, run() keeps spinning.
+     * frame are sent, or once the task has ended without an open socket.
      */
     private volatile boolean isExit = false;
     private final Object syncObject = new Object();
@@ -281,21 +281,25 @@ public class RecordFileOralEvaluationTaskNew implements Runnable {
         AAILogger.i(TAG, "current thread id = " + Thread.currentThread().getId());
         startConnect();
 
-        // Busy-waits without sleeping until the socket is open, then sends once and exits.
+        // Busy-waits without sleeping until the socket is open or the task has ended, then sends
+        // once and exits.
         while (true) {
             if (isExit) {
                 break;
             }
             synchronized (syncObject) {
-                if (mSocket != null) {
+                WebSocket socket = mSocket;
+                if (socket != null) {
                     // The whole recording goes as a single binary frame.
                     byte[] recordFileAudioData = oralEvaluationRequest.getRecordFileAudioData();
                     ByteString vedioByte = ByteString.of(recordFileAudioData);
-                    mSocket.send(vedioByte);
+                    socket.send(vedioByte);
                     AAILogger.i(TAG, "websocket send record file data" + recordFileAudioData.length);
 
                     //发送结束识别帧，指示音频已经上传完成
-                    mSocket.send("{\"type\": \"end\"}");
+                    socket.send("{\"type\": \"end\"}");
+                    isExit = true;
+                } else if (socketEnd) {
                     isExit = true;
                 }
             }
