@@ -203,8 +203,9 @@ public class WebsocketHelper {
                 .addHeader("User-Agent", ua);
         Request request = builder.build();
         AAILogger.i(TAG, "prepare send websocket connect." + url);
-        // okHttpClient is never assigned in this class; it must be set before this call or this
-        // line throws.
+        // okHttpClient is created on first connect.
+        if (okHttpClient == null)
+            okHttpClient = new OkHttpClient();
         mSocket = okHttpClient.newWebSocket(request, webSocketListener);
     }
 
