@@ -60,12 +60,12 @@ public class ReportHandler {
     }
 
     /**
-     * One runnable instance is shared, so a second post before the first runs overwrites its
-     * report info and the same info is sent twice.
+     * Each post uses its own runnable instance, so every report info is sent once.
      */
     public void postReportAction(BaseReportInfo reportInfo) {
-        reportRunnable.setReportInfo(reportInfo);
-        workerHandler.post(reportRunnable);
+        ReportRunnable runnable = new ReportRunnable();
+        runnable.setReportInfo(reportInfo);
+        workerHandler.post(runnable);
     }
 
     private class ReportRunnable implements Runnable {
