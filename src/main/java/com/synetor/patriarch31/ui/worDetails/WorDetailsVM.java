@@ -235,12 +235,17 @@ public class WorDetailsVM extends ToolbarViewModel implements WorDetailsListener
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 images.clear();
-                for (MyAnswerEntity itemBean : itemBeans) {
-                    if (!TextUtils.isEmpty(itemBean.getCheckImagePath())) {
-                        images.add(itemBean.getCheckImagePath());
+                int index = 0;
+                for (int i = 0; i < itemBeans.size(); i++) {
+                    String path = itemBeans.get(i).getCheckImagePath();
+                    if (!TextUtils.isEmpty(path)) {
+                        if (i < position) {
+                            index++;
+                        }
+                        images.add(path);
                     }
                 }
-                uc.imagePreviewEvent.setValue(position);
+                uc.imagePreviewEvent.setValue(index);
                 return true;
             }
         });

@@ -361,14 +361,19 @@ public class WorkCorrectedDetailVM extends ToolbarViewModel implements WorkCorre
             @Override
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // images holds only entries with an image path, while position counts every tag,
-                // so both match only when all entries have a path.
+                // so the tag position is mapped to its index within images.
                 images.clear();
-                for (MyAnswerEntity entity : answerList) {
-                    if (!TextUtils.isEmpty(entity.getCheckImagePath())) {
-                        images.add(entity.getCheckImagePath());
+                int index = 0;
+                for (int i = 0; i < answerList.size(); i++) {
+                    String path = answerList.get(i).getCheckImagePath();
+                    if (!TextUtils.isEmpty(path)) {
+                        if (i < position) {
+                            index++;
+                        }
+                        images.add(path);
                     }
                 }
-                uc.imagePreviewEvent.setValue(position);
+                uc.imagePreviewEvent.setValue(index);
                 return true;
             }
         });

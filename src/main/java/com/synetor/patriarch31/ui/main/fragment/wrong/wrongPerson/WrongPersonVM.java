@@ -355,15 +355,19 @@ public class WrongPersonVM extends ToolbarViewModel implements ProblemsListListe
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 //预览图片
                 images.clear();
-                for (MyAnswerEntity answerEntity : data) {
-                    if (!TextUtils.isEmpty(answerEntity.getCheckImagePath())) {
-                        images.add(answerEntity.getCheckImagePath());
+                int index = 0;
+                for (int i = 0; i < data.size(); i++) {
+                    String path = data.get(i).getCheckImagePath();
+                    if (!TextUtils.isEmpty(path)) {
+                        if (i < position) {
+                            index++;
+                        }
+                        images.add(path);
                     }
                 }
-                // The position sent is the tapped tag's index in data, but images skips entries
-                // with an empty check path, so the two indexes match only when every entry has a
-                // path.
-                uc.imagePreviewEvent.setValue(position);
+                // The position sent is the tapped tag's index in data, mapped to its index within
+                // images, which skips entries with an empty check path.
+                uc.imagePreviewEvent.setValue(index);
                 return true;
             }
         });
