@@ -119,8 +119,8 @@ public class HomeworkViewModel extends ToolbarViewModel implements WorkListListe
     }
 
     public void requestNextData() {
-        // The page is raised before the request and not rolled back on failure, so a failed
-        // load-more makes the next one skip that page.
+        // The page is raised before the request and rolled back on failure, so a failed
+        // load-more asks for the same page again.
         mPage++;
         mWorkModel.getWorksList(mPage, selectedClassId.get(), selectedTypeId.get(), keyword.get(), this);
     }
@@ -166,6 +166,7 @@ public class HomeworkViewModel extends ToolbarViewModel implements WorkListListe
             showErrorView();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
+            mPage--;
             uc.finishLoadmore.set(!uc.finishLoadmore.get());
         }
     }
