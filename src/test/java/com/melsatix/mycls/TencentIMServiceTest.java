@@ -26,7 +26,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J30: the classroom IM service logs in, turns IM messages into broadcasts, is kicked off, logs out. */
+/** The classroom IM service logs in, turns IM messages into broadcasts, is kicked off, logs out. */
 @RunWith(RobolectricTestRunner.class)
 public class TencentIMServiceTest extends AppScreens {
 

@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J29: the Mine tab's new-message dot, my messages, address book, chat with a teacher, tutoring feedback into the group chat, tutoring detail. */
+/** The Mine tab's new-message dot, my messages, address book, chat with a teacher, tutoring feedback into the group chat, tutoring detail. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeSchoolChatTest extends AppScreens {
 

@@ -53,7 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 
-/** J31-J38: each uni-app plugin job called the way the host calls it. */
+/** Each uni-app plugin job called the way the host calls it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // the plugins run in the uni-app host, not the parents' app start
 public class UniPluginJobsTest {

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Conversation;
 
-/** J2–J7: login by password and by SMS, register, forgot, change password and change phone. */
+/** Login by password and by SMS, register, forgot, change password and change phone. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest extends AppScreens {
 

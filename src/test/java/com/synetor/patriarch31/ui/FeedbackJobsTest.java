@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25 feedback: reporting a wrong correction, the feedback list and its details. */
+/** Feedback: reporting a wrong correction, the feedback list and its details. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackJobsTest extends AppScreens {
 

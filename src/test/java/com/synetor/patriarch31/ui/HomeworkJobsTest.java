@@ -28,7 +28,7 @@ import java.io.IOException;
 import cc.shinichi.library.view.ImagePreviewActivity;
 import me.goldze.mvvmhabit.bus.RxBus;
 
-/** J11 homework list and filter, J12 corrected paper detail, J13 hand in handwritten homework. */
+/** Homework list and filter, corrected paper detail, hand in handwritten homework. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkJobsTest extends UibScreens {
 

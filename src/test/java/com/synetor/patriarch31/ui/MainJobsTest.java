@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8 bind and switch students, J9 settings, J10 home tab, J16 mine tab. */
+/** Bind and switch students, settings, home tab, mine tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest extends AppScreens {
 

@@ -34,7 +34,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-/** J17 mine info and avatar, J18 classes and lessons, J19 notices, J20 web view. */
+/** Mine info and avatar, classes and lessons, notices, web view. */
 @RunWith(RobolectricTestRunner.class)
 public class MineScreensJobsTest extends AppScreens {
 

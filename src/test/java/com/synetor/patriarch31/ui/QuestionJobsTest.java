@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21 Q&A: list, search, details, asking; J22 wrong-rate top three, a question's details, contact. */
+/** Q&A: list, search, details, asking; wrong-rate top three, a question's details, contact. */
 @RunWith(RobolectricTestRunner.class)
 public class QuestionJobsTest extends UibScreens {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J26 relearn and tutoring, J28 playing a video resource. */
+/** Relearn and tutoring, playing a video resource. */
 @RunWith(RobolectricTestRunner.class)
 public class RelearnTutorJobsTest extends AppScreens {
 

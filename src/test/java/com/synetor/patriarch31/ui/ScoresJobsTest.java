@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J23 ranking notices and contacting the teacher, J24 the transcript. */
+/** Ranking notices and contacting the teacher, the transcript. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoresJobsTest extends AppScreens {
 

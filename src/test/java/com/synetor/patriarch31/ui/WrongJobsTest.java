@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.util.ArrayList;
 
-/** J14 wrong-question filter with its reason and knowledge-point pickers, J15 add a personal one. */
+/** Wrong-question filter with its reason and knowledge-point pickers, add a personal one. */
 @RunWith(RobolectricTestRunner.class)
 public class WrongJobsTest extends UibScreens {
 

@@ -46,7 +46,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J27: enter a live class, join the room, follow the teacher's commands, ask to speak, leave. */
+/** Enter a live class, join the room, follow the teacher's commands, ask to speak, leave. */
 @RunWith(RobolectricTestRunner.class)
 public class MultiplyOnlineTutorActivityTest extends AppScreens {
 

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** J1: the launcher fades in, then opens Login without a stored token and Main with one. */
+/** The launcher fades in, then opens Login without a stored token and Main with one. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashJobTest extends AppScreens {
 
