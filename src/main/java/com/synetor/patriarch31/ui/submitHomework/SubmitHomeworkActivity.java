@@ -71,10 +71,10 @@ public class SubmitHomeworkActivity extends BaseActivity<ActivitySubmitHomeworkB
     }
 
     /**
-     * Must stay equal to the literal 2002 matched in onRequestPermissionsResult, or the answer to
-     * this request falls to the default branch.
+     * Request code matched in onRequestPermissionsResult; both camera and storage are asked for
+     * under it.
      */
-    int MY_PERMISSIONS_REQUEST_CALL_PHONE2 = 2002;
+    final int MY_PERMISSIONS_REQUEST_CAMERA = 2002;
     public void checkCameraPersimion(){
         List<String> permissionList = new ArrayList<>();
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA)
@@ -90,9 +90,9 @@ public class SubmitHomeworkActivity extends BaseActivity<ActivitySubmitHomeworkB
         if (permissionList.size()!=0) {
             ActivityCompat.requestPermissions(SubmitHomeworkActivity.this,
                     permissionList.toArray(new String[permissionList.size()]),
-                    MY_PERMISSIONS_REQUEST_CALL_PHONE2);
+                    MY_PERMISSIONS_REQUEST_CAMERA);
         }else{
-            todosomething();
+            onCameraPermissionGranted();
         }
     }
 
@@ -100,11 +100,11 @@ public class SubmitHomeworkActivity extends BaseActivity<ActivitySubmitHomeworkB
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String permissions[], @NonNull int[] grantResults){
         switch (requestCode){
-            case 2002:
+            case MY_PERMISSIONS_REQUEST_CAMERA:
                 // Only the first result is checked, so when both permissions were requested,
                 // granting the first and denying the second still counts as granted.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED){
-                    todosomething();
+                    onCameraPermissionGranted();
                 }else{
                     Toast.makeText(SubmitHomeworkActivity.this,"Permission Denied",Toast.LENGTH_SHORT).show();
                 }
@@ -114,7 +114,7 @@ public class SubmitHomeworkActivity extends BaseActivity<ActivitySubmitHomeworkB
         }
         super.onRequestPermissionsResult(requestCode,permissions,grantResults);
     }
-    public void todosomething(){
+    public void onCameraPermissionGranted(){
     }
 
     /**

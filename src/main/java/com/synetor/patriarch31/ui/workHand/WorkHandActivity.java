@@ -36,7 +36,7 @@ public class WorkHandActivity extends BaseActivity<ActivityWorkHandBinding, Work
      * Request code matched in onRequestPermissionsResult; both camera and storage are asked for
      * under it.
      */
-    int MY_PERMISSIONS_REQUEST_CALL_PHONE2 = 2002;
+    int MY_PERMISSIONS_REQUEST_CAMERA = 2002;
 
     @Override
     public void initParam() {
@@ -139,20 +139,19 @@ public class WorkHandActivity extends BaseActivity<ActivityWorkHandBinding, Work
         }
         // Only missing permissions are requested; if both are held, the grant path runs at once.
         if (permissionList.size() != 0) {
-            String[] s1 = (String[]) permissionList.toArray(new String[permissionList.size()]);
-            ActivityCompat.requestPermissions(this, s1, MY_PERMISSIONS_REQUEST_CALL_PHONE2);
+            ActivityCompat.requestPermissions(this, permissionList.toArray(new String[permissionList.size()]), MY_PERMISSIONS_REQUEST_CAMERA);
         } else {
-            todosomething();
+            onCameraPermissionGranted();
         }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        if (requestCode == MY_PERMISSIONS_REQUEST_CALL_PHONE2) {
+        if (requestCode == MY_PERMISSIONS_REQUEST_CAMERA) {
             // Only the first result is checked, so a grant of camera alone counts as granted even
             // if storage was refused.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                todosomething();
+                onCameraPermissionGranted();
             } else {
                 Toast.makeText(this, "Permission Denied", Toast.LENGTH_SHORT).show();
             }
@@ -160,7 +159,7 @@ public class WorkHandActivity extends BaseActivity<ActivityWorkHandBinding, Work
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
-    public void todosomething() {
+    public void onCameraPermissionGranted() {
     }
 
 
@@ -172,8 +171,7 @@ public class WorkHandActivity extends BaseActivity<ActivityWorkHandBinding, Work
         AsyncTask<String, Integer, String> task = new AsyncTask<String, Integer, String>() {
             @Override
             protected String doInBackground(String... params) {
-                String result = QRCodeDecoder.syncDecodeQRCode(path);
-                return result;
+                return QRCodeDecoder.syncDecodeQRCode(path);
             }
 
             @Override
