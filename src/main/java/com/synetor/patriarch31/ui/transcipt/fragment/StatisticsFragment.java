@@ -244,7 +244,7 @@ public class StatisticsFragment extends BaseFragment<FragmentStatisticsBinding, 
 
     @Override
     public void initViewObservable() {
-        ((StatisticsVM)viewModel).uc.rankingEvent.observe(this, new Observer<List<ScoresEntity>>() {
+        viewModel.uc.rankingEvent.observe(this, new Observer<List<ScoresEntity>>() {
             @Override
             public void onChanged(@Nullable List<ScoresEntity> list) {
                 // An empty or null result clears both charts instead of keeping stale lines.
