@@ -85,10 +85,10 @@ public class EncryptInterceptor implements Interceptor{
             if (requestBody instanceof FormBody) {
                 FormBody formBody = (FormBody) requestBody;
                 for (int i = 0; i < formBody.size(); i++){
-                    String encodedName = formBody.name(i);
-                    String encodedValue = formBody.value(i);
+                    String name = formBody.name(i);
+                    String value = formBody.value(i);
 
-                    map.put(encodedName, encodedValue);
+                    map.put(name, value);
                 }
                 Gson gson = new Gson();
                 json = gson.toJson(map);
@@ -101,7 +101,6 @@ public class EncryptInterceptor implements Interceptor{
                 return chain.proceed(originalRequest);
             }
             KLog.i("AES加密前_POST:"+json);
-            KLog.i("AES加密前_POST（url解码:"+json);
             String encrypt = "";
             try {
                 encrypt = AESUtils.encrypt(json);

@@ -19,7 +19,6 @@ public class ReportHandler {
     private static volatile ReportHandler instance;
 
     Handler workerHandler;
-    ReportRunnable reportRunnable;
 
     public static ReportHandler getInstance() {
         // Double-checked locking; the volatile field keeps a partly built instance from being seen
@@ -41,7 +40,6 @@ public class ReportHandler {
         HandlerThread workerThread = new HandlerThread("ReportHandler");
         workerThread.start();
         workerHandler = new Handler(workerThread.getLooper());
-        reportRunnable = new ReportRunnable();
     }
 
     public void release() {

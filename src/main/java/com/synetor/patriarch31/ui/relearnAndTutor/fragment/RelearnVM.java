@@ -154,7 +154,7 @@ public class RelearnVM extends BaseViewModel implements RelearnNotificationsList
             showErrorView();
             uc.finishRefreshing.set(!uc.finishRefreshing.get());
         } else {
-            mPage -= 1;
+            mPage--;
             uc.finishLoadmore.set(!uc.finishLoadmore.get());
         }
     }
