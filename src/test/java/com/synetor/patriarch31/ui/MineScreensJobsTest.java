@@ -1,6 +1,7 @@
 package com.synetor.patriarch31.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,13 +96,15 @@ public class MineScreensJobsTest extends AppScreens {
     }
 
     @Test
-    public void webViewKeepsTitleStackAndBridge() {
+    public void webViewKeepsTitleStackAndBridge() throws Exception {
         MainActivity main = login();
         click(main, "如何帮助孩子养成整理错题的习惯");
         WebViewActivity web = open(WebViewActivity.class);
         WebView webView = web.findViewById(R.id.web_view);
         AndroidJs bridge = (AndroidJs) shadowOf(webView).getJavascriptInterface("App");
         assertEquals(UserInfoUtil.getToken(), bridge.getToken());
+        // the page hands out the token, so only this app may open it with an address
+        assertFalse(web.getPackageManager().getActivityInfo(web.getComponentName(), 0).exported);
 
         shadowOf(webView).getWebChromeClient().onReceivedTitle(webView, "文章");
         shadowOf(webView).getWebChromeClient().onReceivedTitle(webView, "下一页");
