@@ -315,6 +315,8 @@ public class VideoUtilsModule extends UniDestroyableModule {
             Iterator<String> keys = allProperties.keys();
             while (keys.hasNext()) {
                 final String key = keys.next();
+                // 同名属性取第一个流的，编码、序号和类型不混用各流的值
+                if (json.containsKey(key)) continue;
                 try {
                     json.put(key, allProperties.get(key));
                 } catch (JSONException e) {

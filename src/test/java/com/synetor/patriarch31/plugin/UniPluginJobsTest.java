@@ -220,11 +220,14 @@ public class UniPluginJobsTest {
     @Test
     public void j37_videoInfoFrameCompressAndCaches() throws Exception {
         File mp4 = new File(doc, "a.mp4");
-        ffmpeg("-f", "lavfi", "-i", "testsrc=duration=1:size=320x240:rate=10", "-pix_fmt", "yuv420p", mp4.getPath());
+        ffmpeg("-f", "lavfi", "-i", "testsrc=duration=1:size=320x240:rate=10", "-f", "lavfi", "-i", "sine=duration=1",
+                "-pix_fmt", "yuv420p", mp4.getPath());
         VideoUtilsModule module = host.module(VideoUtilsModule.class);
         UniHost.Callback info = host.callback("info");
         host.call(module, "getVideoInfo", JSON.parseObject("{\"src\":\"" + mp4.getPath() + "\"}"), info, null);
         assertEquals(320, info.last().getJSONObject("data").getIntValue("width"));
+        // the audio stream's values do not replace the video stream's
+        assertEquals("video", info.last().getJSONObject("data").getString("codec_type"));
 
         UniHost.Callback frame = host.callback("frame");
         host.call(module, "getVideoFirstFrame", JSON.parseObject("{\"filePath\":\"" + mp4.getPath() + "\",\"filename\":\"f\"}"), frame);
