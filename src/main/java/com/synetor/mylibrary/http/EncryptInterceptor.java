@@ -22,6 +22,7 @@ import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -92,7 +93,8 @@ public class EncryptInterceptor implements Interceptor{
                 }
                 Gson gson = new Gson();
                 json = gson.toJson(map);
-            } else {
+            } else if (!(requestBody instanceof MultipartBody)) {
+                // 文件流原样发送，不按文本加密
                 Buffer buffer = new Buffer();
                 requestBody.writeTo(buffer);
                 json = buffer.readUtf8();

@@ -11,6 +11,7 @@ import com.synetor.mylibrary.entity.UploadImgEntity;
 import com.synetor.mylibrary.entity.WorkHandDetailEntity;
 import com.synetor.mylibrary.model.impl.UploadModelImpl;
 import com.synetor.mylibrary.model.listener.UploadImgListener;
+import com.synetor.mylibrary.service.ApiUploadService;
 import com.synetor.mylibrary.service.ApiWorkHandService;
 import com.synetor.mylibrary.utils.MD5Utils;
 import com.synetor.mylibrary.utils.UserInfoUtil;
@@ -35,7 +36,10 @@ import backend.SchoolServer;
 import me.goldze.mvvmhabit.base.BaseApplication;
 import me.goldze.mvvmhabit.http.BaseResponse;
 import okhttp3.FormBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import retrofit2.Retrofit;
 
@@ -129,6 +133,18 @@ public class RetrofitClientTest {
         assertEquals(1, uploaded.size());
         String remote = uploaded.get(0).getRemotePath();
         assertEquals(server.url() + "/" + uploaded.get(0).getRelativePath(), remote);
+        try (InputStream in = new URL(remote).openStream()) {
+            byte[] served = new byte[3];
+            assertEquals(3, in.read(served));
+            assertArrayEquals(new byte[]{1, 2, 3}, served);
+        }
+
+        // a file posted through the encrypting client goes as it is
+        remote = RetrofitClient.createRetrofit(RetrofitClient.baseUrl(URLConstant.URL_BASE_IMG), true)
+                .create(ApiUploadService.class)
+                .uploadImg(Collections.singletonList(MultipartBody.Part.createFormData("file", file.getName(),
+                        RequestBody.create(MediaType.parse("image/*"), file))))
+                .blockingFirst().getData().get(0).getRemotePath();
         try (InputStream in = new URL(remote).openStream()) {
             byte[] served = new byte[3];
             assertEquals(3, in.read(served));
