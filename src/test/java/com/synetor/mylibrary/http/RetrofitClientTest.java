@@ -133,22 +133,19 @@ public class RetrofitClientTest {
         assertEquals(1, uploaded.size());
         String remote = uploaded.get(0).getRemotePath();
         assertEquals(server.url() + "/" + uploaded.get(0).getRelativePath(), remote);
-        try (InputStream in = new URL(remote).openStream()) {
-            byte[] served = new byte[3];
-            assertEquals(3, in.read(served));
-            assertArrayEquals(new byte[]{1, 2, 3}, served);
-        }
 
         // a file posted through the encrypting client goes as it is
-        remote = RetrofitClient.createRetrofit(RetrofitClient.baseUrl(URLConstant.URL_BASE_IMG), true)
+        String throughEncrypting = RetrofitClient.createRetrofit(RetrofitClient.baseUrl(URLConstant.URL_BASE_IMG), true)
                 .create(ApiUploadService.class)
                 .uploadImg(Collections.singletonList(MultipartBody.Part.createFormData("file", file.getName(),
                         RequestBody.create(MediaType.parse("image/*"), file))))
                 .blockingFirst().getData().get(0).getRemotePath();
-        try (InputStream in = new URL(remote).openStream()) {
-            byte[] served = new byte[3];
-            assertEquals(3, in.read(served));
-            assertArrayEquals(new byte[]{1, 2, 3}, served);
+        for (String path : new String[]{remote, throughEncrypting}) {
+            try (InputStream in = new URL(path).openStream()) {
+                byte[] served = new byte[3];
+                assertEquals(3, in.read(served));
+                assertArrayEquals(new byte[]{1, 2, 3}, served);
+            }
         }
     }
 }
