@@ -89,8 +89,10 @@ public class ScoresJobsTest extends AppScreens {
         shown(transcript, "第二单元测试");
         shown(transcript, "班级排名:27, 最高分97");
         click(transcript, "统计");
+        // the statistics page and its charts are made after the click
+        waitFor("class ranking chart", () -> transcript.findViewById(R.id.chart_class) != null
+                && ((LineChart) transcript.findViewById(R.id.chart_class)).getData() != null);
         LineChart chart = transcript.findViewById(R.id.chart_class);
-        waitFor("class ranking chart", () -> chart.getData() != null);
         assertEquals(12 + 8 + 27, sum(line(chart)), 0f);
         assertEquals(45 + 31 + 88, sum(line(transcript.findViewById(R.id.chart_all))), 0f);
         assertFalse(view(root(transcript), "下一页").isEnabled());
